@@ -1,0 +1,40 @@
+package app.airquality;
+
+import java.util.Arrays;
+
+public final class ValueMapper implements f3.c_2 {
+    public final int kind;
+
+    public ValueMapper(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object g(Object obj) {
+        byte byteValue;
+        Object input = obj;
+        switch (this.kind) {
+            // Kind 0 ignores its boolean and returns Unit.
+            case 0:
+                ((Boolean) input).getClass();
+                return S2.o_2.a;
+            case 1:
+                AlertRule alertRule = (AlertRule) input;
+                g3.h_2.e(alertRule, "it");
+                return alertRule.key;
+            case 2:
+                // Two-digit lowercase hex of a single byte.
+                byteValue = ((Byte) input).byteValue();
+                // Negative bytes print unsigned; e.g. -1 gives "ff" and 10 gives "0a".
+                return String.format("%02x", Arrays.copyOf(new Object[]{Byte.valueOf(byteValue)}, 1));
+            default:
+                // Covers every kind from 3 up; returns the input only when it is a p3.r_2,
+                // otherwise null.
+                input = (W2.g_2) input;
+                if (input instanceof p3.r_2) {
+                    return (p3.r_2) input;
+                }
+                return null;
+        }
+    }
+}
