@@ -87,10 +87,10 @@ public final class AirQualityData {
             hourlyValues = hourlyList;
         }
         this.hourly = hourlyValues;
-        final Iterable dailyObjects = r2.b_2.z(this.response, "daily");
+        final Iterable dailyObjects = app.support.JsonUtils.list(this.response, "daily");
         ArrayList dailyList = new ArrayList(T2.o_2.g0(dailyObjects));
         for (final JSONObject day : (Iterable<JSONObject>) dailyObjects) {
-            String date = r2.b_2.E(day, "date");
+            String date = app.support.JsonUtils.string(day, "date");
             // A day without aqi gets 0.
             final Integer dayAqi = day.optInt("aqi");
             dailyList.add(new S2.i_2(date, dayAqi));
@@ -98,6 +98,6 @@ public final class AirQualityData {
         this.daily = dailyList;
         final JSONObject sensor = this.sensorData;
         // Stations are sorted by descending AQI.
-        this.stations = sensor != null ? T2.m_2.v0(r2.b_2.z(sensor, "stations"), new StationAqiComparator()) : T2.v_2.f;
+        this.stations = sensor != null ? T2.m_2.v0(app.support.JsonUtils.list(sensor, "stations"), new StationAqiComparator()) : T2.v_2.f;
     }
 }

@@ -22,7 +22,7 @@ public final class DeviceIdProvider implements f3.a_2 {
             case 0:
                 return F.d_2.G(0);
             case 1:
-                SharedPreferences preferences = Prefs.preferences();
+                SharedPreferences preferences = Prefs.sharedPreferences();
                 // A stored id is returned as is, so the id is made once and then kept.
                 String deviceId = preferences.getString("device", null);
                 if (deviceId == null) {
@@ -50,7 +50,7 @@ public final class DeviceIdProvider implements f3.a_2 {
                     g3.h_2.d(lowerCase, "toLowerCase(...)");
                     // e.g. a random id gives "and" plus 32 hex digits, 35 characters.
                     deviceId = "and".concat(lowerCase);
-                    SharedPreferences.Editor edit = Prefs.preferences().edit();
+                    SharedPreferences.Editor edit = Prefs.sharedPreferences().edit();
                     edit.putString("device", deviceId);
                     // apply() writes in the background; the id is returned before it reaches disk.
                     edit.apply();

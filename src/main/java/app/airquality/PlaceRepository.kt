@@ -12,9 +12,7 @@ import androidx.work.PeriodicWorkRequestBuilder
 import androidx.work.WorkManager
 import app.support.ApiClient
 import app.support.Prefs
-import app.util.jsonObjectOf
-import app.util.readString
-import app.util.toErrorMessage
+import app.support.JsonUtils
 import com.velrelix.havapak.WatchWorker
 import java.util.Locale
 import java.util.concurrent.TimeUnit
@@ -22,8 +20,8 @@ import kotlin.math.abs
 import org.json.JSONArray
 
 object PlaceRepository {
-    val places = mutableStateListOf<AlertRule>()
-    var selectedId: String by mutableStateOf("")
+    @JvmField val places = mutableStateListOf<AlertRule>()
+    @JvmStatic var selectedId: String by mutableStateOf("")
 
     val airCache = mutableStateMapOf<String, AirQualityData>()
     val loading = mutableStateMapOf<String, Boolean>()
@@ -44,9 +42,9 @@ object PlaceRepository {
                 val obj = arr.getJSONObject(i)
                 places.add(
                     AlertRule(
-                        obj.readString("id"), 
-                        obj.readString("name"), 
-                        obj.readString("admin"), 
+                        JsonUtils.string(obj, "id"), 
+                        JsonUtils.string(obj, "name"), 
+                        JsonUtils.string(obj, "admin"), 
                         obj.optDouble("lat"), 
                         obj.optDouble("lon"),
                         obj.optBoolean("tehran"), 
@@ -76,13 +74,13 @@ object PlaceRepository {
         selectedId = if (sel != null && places.any { it.id == sel }) sel else places[0].id
     }
 
-    fun savePlaces() {
+    @JvmStatic fun savePlaces() {
         val prefs = Prefs.sharedPreferences().edit()
         val arr = JSONArray()
         for (p in places) {
             arr.put(
-                jsonObjectOf(
-                    arrayOf(
+                JsonUtils.obj(
+                    *arrayOf(
                         "id" to p.id, 
                         "name" to p.name, 
                         "admin" to p.admin,
@@ -195,7 +193,7 @@ object PlaceRepository {
             // On failure, earlier data stays shown and the error is recorded only when nothing is
             // cached.
             if (airCache[place.id] == null) {
-                errors[place.id] = e.toErrorMessage()
+                errors[place.id] = JsonUtils.message(e)
             }
         } finally {
             // Runs on failure too, so later refreshes are not blocked.

@@ -21,7 +21,7 @@ public final class ValueMapper implements f3.c_2 {
             case 1:
                 AlertRule alertRule = (AlertRule) input;
                 g3.h_2.e(alertRule, "it");
-                return alertRule.key;
+                return alertRule.id;
             case 2:
                 // Two-digit lowercase hex of a single byte.
                 byteValue = ((Byte) input).byteValue();
