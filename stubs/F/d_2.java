@@ -9,4 +9,19 @@ public final class d_2 {
     public static g0_2 G(int value) {
         return new g0_2(value);
     }
+
+    /** Applies a node setter to the node being built. */
+    public static void O(o_2 composer, p0.h_2 setter, Object value) {
+        setter.apply(composer.node(), value);
+    }
+
+    /** The changed flags passed on by a restart. */
+    public static int R(int flags) {
+        return flags;
+    }
+
+    /** Runs content with a local provided. */
+    public static void a(Local.Provided provided, N.b_2 content, o_2 composer, int flags) {
+        composer.provide(provided, content);
+    }
 }

@@ -2,6 +2,9 @@
 package Y;
 
 public final class n_2 {
+    /** The rectangle shape. */
+    public static final D2.f_2 a = new D2.f_2("rectangle");
+
     private n_2() {
     }
 

@@ -1,0 +1,11 @@
+/* Stand-in for the UI runtime (Compose UI can't be had here), under the short name the compiled UI code uses; builds F.Node trees, draws nothing. */
+package D2;
+
+/** A shape. */
+public final class f_2 {
+    public final String name;
+
+    public f_2(String name) {
+        this.name = name;
+    }
+}

@@ -1,0 +1,8 @@
+/* Stand-in for the UI runtime (Compose UI can't be had here), under the short name the compiled UI code uses; builds F.Node trees, draws nothing. */
+package K0;
+
+/** Layout direction. */
+public enum k_2 {
+    Ltr,
+    Rtl
+}

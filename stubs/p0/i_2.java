@@ -1,0 +1,6 @@
+/* Stand-in for the UI runtime (Compose UI can't be had here), under the short name the compiled UI code uses; builds F.Node trees, draws nothing. */
+package p0;
+
+/** The node factory. */
+public final class i_2 {
+}
