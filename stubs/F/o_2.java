@@ -239,7 +239,7 @@ public class o_2 {
     }
 
     /** Runs block (a suspend lambda on its scope) after this render, again when key changes. */
-    public void launched(Object key, Function2 block) {
+    public void launched(Object key, Object block) {
         Object old = H();
         if (old instanceof Effect && java.util.Objects.equals(((Effect) old).key, key)) {
             return;
@@ -248,7 +248,7 @@ public class o_2 {
             ((Effect) old).dispose();
         }
         Job job = BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()),
-                kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, block);
+                kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) block);
         Z(new Effect(key, job));
     }
 

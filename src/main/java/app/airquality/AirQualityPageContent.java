@@ -37,7 +37,7 @@ public final class AirQualityPageContent implements f3.f_2 {
 
     /**
      * For caseIndex 0 the data must be a HealthGuide and the callback a g0_2. For any caseIndex
-     * other than 0, 1 or 2, the data must be an N2.c_2 and the callback a c.i_2.
+     * other than 0, 1 or 2, the data must be an app.navigation.Navigator and the callback a c.i_2.
      */
     public AirQualityPageContent(Object data, Palette palette, Object callback, int caseIndex) {
         this.caseIndex = caseIndex;
@@ -100,15 +100,15 @@ public final class AirQualityPageContent implements f3.f_2 {
                         }
                         F.d_2.O(composer, p0.j_2.d, chipRowMaterialized);
                         composer.Q(-805656542);
-                        // One chip per AqiLevels.names entry. The chip's index is its position in
+                        // One chip per AqiLevels.labels entry. The chip's index is its position in
                         // that list, and that index is what SelectIndexAction receives.
-                        Iterator levelIterator = AqiLevels.names.iterator();
+                        Iterator levelIterator = AqiLevels.labels.iterator();
                         int index = 0;
                         g0_2 selection;
                         while (true) {
                             boolean hasNext = levelIterator.hasNext();
                             // This is assigned before the hasNext check, so selection is set even
-                            // when AqiLevels.names is empty. The tint below reads it after the
+                            // when AqiLevels.labels is empty. The tint below reads it after the
                             // loop.
                             selection = (g0_2) callbackValue;
                             if (!hasNext) {
@@ -185,7 +185,7 @@ public final class AirQualityPageContent implements f3.f_2 {
                         S2.i_2[] guideRows = new S2.i_2[9];
                         HealthGuide guide = (HealthGuide) dataValue;
                         H0_2.b(guide.headline, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                                TextStyles.title(15.0F, colors.text, true), composer, 0, 0, 65534);
+                                TextStyles.style(15.0F, colors.textColor, true), composer, 0, 0, 65534);
                         composer.q(true);
                         composer.Q(-2010398359);
                         S2.i_2 generalRow = new S2.i_2("\u0628\u0631\u0627\u06cc \u0639\u0645\u0648\u0645 \u0645\u0631\u062f\u0645",
@@ -215,9 +215,9 @@ public final class AirQualityPageContent implements f3.f_2 {
                         long textColor;
                         while (true) {
                             boolean hasNext = guideIterator.hasNext();
-                            // textColor is assigned before the exit check, so it holds colors.text
+                            // textColor is assigned before the exit check, so it holds colors.textColor
                             // after the loop. The legend and the FAQ titles below read it.
-                            textColor = colors.text;
+                            textColor = colors.textColor;
                             if (!hasNext) {
                                 break;
                             }
@@ -245,20 +245,20 @@ public final class AirQualityPageContent implements f3.f_2 {
                             }
                             F.d_2.O(composer, p0.j_2.d, rowMaterialized);
                             H0_2.b(rowTitle, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                                    TextStyles.title(13.5F, colors.accent, true), composer, 0, 0, 65534);
+                                    TextStyles.style(13.5F, colors.accentColor, true), composer, 0, 0, 65534);
                             H0_2.b(rowBody, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                                    TextStyles.body(13.5F, 2, textColor, false), composer, 0, 0, 65534);
+                                    TextStyles.style(13.5F, 2, textColor, false), composer, 0, 0, 65534);
                             composer.q(true);
                         }
                         composer.q(false);
                         Widgets.sectionTitle("\u0645\u0642\u06cc\u0627\u0633 \u0634\u0627\u062e\u0635 \u06a9\u06cc\u0641\u06cc\u062a \u0647\u0648\u0627 (AQI)",
                                 composer, 6);
                         composer.Q(-2010389829);
-                        // Legend rows follow AqiLevels.names, and level indexes AqiLevels.colors
-                        // and AqiLevels.breakpoints in parallel. colors needs at least as many
+                        // Legend rows follow AqiLevels.labels, and level indexes AqiLevels.colors
+                        // and AqiLevels.thresholds in parallel. colors needs at least as many
                         // entries as names. breakpoints needs an entry for every level, plus one
                         // more up to index 5 for the upper bound.
-                        Iterator legendIterator = AqiLevels.names.iterator();
+                        Iterator legendIterator = AqiLevels.labels.iterator();
                         int level = 0;
                         while (legendIterator.hasNext()) {
                             Object next = legendIterator.next();
@@ -298,12 +298,12 @@ public final class AirQualityPageContent implements f3.f_2 {
                             // fixes the open-ended row at index 5: any level from 5 on shows "+"
                             // and never reads a later breakpoint, while levels 0 to 4 read
                             // breakpoints up to index 5.
-                            List breakpoints = AqiLevels.breakpoints;
+                            List breakpoints = AqiLevels.thresholds;
                             // Range "from–to" per level; the last level is open-ended
-                            H0_2.b(i3.a_2.q(((Number) breakpoints.get(level)).intValue())
-                                    + (level < 5 ? "\u2013" + i3.a_2.q(((Number) breakpoints.get(nextLevel)).intValue() - 1) : "+") + ": "
+                            H0_2.b(app.text.PersianDigits.toPersianDigits(((Number) breakpoints.get(level)).intValue())
+                                    + (level < 5 ? "\u2013" + app.text.PersianDigits.toPersianDigits(((Number) breakpoints.get(nextLevel)).intValue() - 1) : "+") + ": "
                                     + levelName, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                                    TextStyles.body(13.0F, 2, textColor, false), composer, 0, 0, 65534);
+                                    TextStyles.style(13.0F, 2, textColor, false), composer, 0, 0, 65534);
                             composer.q(true);
                             level = nextLevel;
                         }
@@ -330,7 +330,7 @@ public final class AirQualityPageContent implements f3.f_2 {
                             // Set before the exit check, like textColor. The closing note after
                             // the loop reads mutedColor, so it has a value even if the list were
                             // empty.
-                            mutedColor = colors.mutedText;
+                            mutedColor = colors.mutedColor;
                             if (!hasNext) {
                                 break;
                             }
@@ -358,15 +358,15 @@ public final class AirQualityPageContent implements f3.f_2 {
                             }
                             F.d_2.O(composer, p0.j_2.d, faqMaterialized);
                             H0_2.b(question, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                                    TextStyles.title(13.5F, textColor, true), composer, 0, 0, 65534);
+                                    TextStyles.style(13.5F, textColor, true), composer, 0, 0, 65534);
                             H0_2.b(answer, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                                    TextStyles.body(12.5F, 2, mutedColor, false), composer, 0, 0, 65534);
+                                    TextStyles.style(12.5F, 2, mutedColor, false), composer, 0, 0, 65534);
                             composer.q(true);
                         }
                         composer.q(false);
                         H0_2.b("\u0627\u06cc\u0646 \u0631\u0627\u0647\u0646\u0645\u0627 \u0639\u0645\u0648\u0645\u06cc \u0627\u0633\u062a \u0648 \u062c\u0627\u06cc \u062a\u0648\u0635\u06cc\u0647\u0654 \u067e\u0632\u0634\u06a9 \u0631\u0627 \u0646\u0645\u06cc\u200c\u06af\u06cc\u0631\u062f. \u0628\u06cc\u0645\u0627\u0631\u0627\u0646 \u0642\u0644\u0628\u06cc \u0648 \u0631\u06cc\u0648\u06cc \u0637\u0628\u0642 \u062f\u0633\u062a\u0648\u0631 \u067e\u0632\u0634\u06a9 \u062e\u0648\u062f \u0639\u0645\u0644 \u06a9\u0646\u0646\u062f.",
                                 null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                                TextStyles.body(11.5F, 2, mutedColor, false), composer, 6, 0, 65534);
+                                TextStyles.style(11.5F, 2, mutedColor, false), composer, 6, 0, 65534);
                         return unit;
                     }
                     composer.L();
@@ -394,7 +394,7 @@ public final class AirQualityPageContent implements f3.f_2 {
                         boolean invalid = targetChanged | composer.f(city);
                         Object onClick = composer.H();
                         if (invalid || onClick == empty) {
-                            onClick = new CityPageAction(target, city, 2);
+                            onClick = new ScopeLauncher(target, city, 2);
                             composer.Z(onClick);
                         }
                         f3.a_2 action = (f3.a_2) onClick;
@@ -412,10 +412,10 @@ public final class AirQualityPageContent implements f3.f_2 {
                     if ((changed & 0x11) == 16 && composer.y()) {
                         composer.L();
                     } else {
-                        // The data is cast to N2.c_2 for the header and the callback to AlertRule
+                        // The data is cast to app.navigation.Navigator for the header and the callback to AlertRule
                         // for the card. This is the same callback type as case 1, but the data
                         // type differs.
-                        CityWidgets.cityHeader((N2.c_2) dataValue, composer, 0);
+                        CityWidgets.cityHeader((app.navigation.Navigator) dataValue, composer, 0);
                         Widgets.header(null, composer, 6);
                         N.b_2 content = N.g_2.b(-1507308660, new CardBodyContent(colors, 1), composer);
                         CityWidgets.cityCard((AlertRule) callbackValue, content, composer, 48);
@@ -431,10 +431,10 @@ public final class AirQualityPageContent implements f3.f_2 {
                     if ((changed & 0x11) != 16 || !composer.y()) {
                         Widgets.sectionTitle("\u0634\u0647\u0631\u0647\u0627 \u0648 \u0647\u0634\u062f\u0627\u0631", composer, 6);
                         composer.Q(-1815396275);
-                        // The cast below requires AlertCities.list to return a P.z from
+                        // The cast below requires PlaceRepository.places to return a P.z from
                         // listIterator(). Any other iterator type throws ClassCastException on the
                         // first pass.
-                        ListIterator cityIterator = AlertCities.list.listIterator();
+                        ListIterator cityIterator = PlaceRepository.places.listIterator();
                         R.f_2 centerVertically;
                         R.e_2 startHorizontal;
                         while (true) {
@@ -507,14 +507,14 @@ public final class AirQualityPageContent implements f3.f_2 {
                             }
                             F.d_2.O(composer, setModifier, titleMaterialized);
                             H0_2.b(city.name, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                                    TextStyles.title(14.5F, colors.text, true), composer, 0, 0, 65534);
+                                    TextStyles.style(14.5F, colors.textColor, true), composer, 0, 0, 65534);
                             // Cities with hasOfficialIndex show a fixed label. All others show
                             // their own sourceLabel, which is passed straight to the text call.
-                            String subtitle = city.hasOfficialIndex ? "\u0634\u0627\u062e\u0635 \u0631\u0633\u0645\u06cc + \u0645\u062f\u0644"
-                                    : city.sourceLabel;
-                            long mutedColor = colors.mutedText;
+                            String subtitle = city.tehran ? "\u0634\u0627\u062e\u0635 \u0631\u0633\u0645\u06cc + \u0645\u062f\u0644"
+                                    : city.admin;
+                            long mutedColor = colors.mutedColor;
                             H0_2.b(subtitle, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                                    TextStyles.body(11.5F, 2, mutedColor, false), composer, 0, 0, 65534);
+                                    TextStyles.style(11.5F, 2, mutedColor, false), composer, 0, 0, 65534);
                             composer.q(true);
                             composer.Q(951817232);
                             // The city action depends only on city. It is rebuilt when that check
@@ -531,7 +531,7 @@ public final class AirQualityPageContent implements f3.f_2 {
                             composer.q(true);
                             H0_2.b("\u0647\u0634\u062f\u0627\u0631 \u0648\u0642\u062a\u06cc \u0634\u0627\u062e\u0635 \u0628\u0627\u0644\u0627\u062a\u0631 \u0627\u0632:",
                                     null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                                    TextStyles.body(12.0F, 2, mutedColor, false), composer, 6, 0, 65534);
+                                    TextStyles.style(12.0F, 2, mutedColor, false), composer, 6, 0, 65534);
                             // The callback is cast to c.i_2 only here, so in this branch it must
                             // be a c.i_2. ThresholdContent also receives the city and the int 2.
                             Widgets.wrapRow(0.0F, N.g_2.b(1710189180, new ThresholdContent(city, 2, (c.i_2) callbackValue), composer), composer, 48);
@@ -543,7 +543,7 @@ public final class AirQualityPageContent implements f3.f_2 {
                         // The same navigator feeds both the add-city action and the support action
                         // below. The two NavigateAction objects differ only in their int argument,
                         // 2 and 3.
-                        N2.c_2 navigator = (N2.c_2) dataValue;
+                        app.navigation.Navigator navigator = (app.navigation.Navigator) dataValue;
                         boolean navigatorChanged = composer.h(navigator);
                         Object onAdd = composer.H();
                         if (navigatorChanged || onAdd == empty) {
@@ -665,20 +665,20 @@ public final class AirQualityPageContent implements f3.f_2 {
                         }
                         F.d_2.O(composer, supportSetModifier, supportRowMaterialized);
                         e0.e_2 supportIcon = Widgets.supportIcon();
-                        long accentColor = colors.accent;
+                        long accentColor = colors.accentColor;
                         C.L_2.a(supportIcon, null, androidx.compose.foundation.layout.c_2.h(baseModifier, 20), accentColor, composer, 432, 0);
                         q.c_2.a(composer, androidx.compose.foundation.layout.c_2.k(10));
                         H0_2.b("\u067e\u0634\u062a\u06cc\u0628\u0627\u0646\u06cc \u0648 \u06af\u0632\u0627\u0631\u0634 \u0645\u0634\u06a9\u0644",
                                 null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                                TextStyles.body(14.0F, 2, colors.text, false), composer, 6, 0, 65534);
+                                TextStyles.style(14.0F, 2, colors.textColor, false), composer, 6, 0, 65534);
                         composer.q(true);
-                        t0_2.c(null, 0.0F, colors.divider, composer, 0);
+                        t0_2.c(null, 0.0F, colors.dividerColor, composer, 0);
                         h0.c_2.d(0, composer);
                         composer.q(true);
-                        long footerColor = colors.mutedText;
+                        long footerColor = colors.mutedColor;
                         H0_2.b("\u0645\u0646\u0627\u0628\u0639: \u0634\u0631\u06a9\u062a \u06a9\u0646\u062a\u0631\u0644 \u06a9\u06cc\u0641\u06cc\u062a \u0647\u0648\u0627\u06cc \u062a\u0647\u0631\u0627\u0646 \u0648 \u0645\u062f\u0644 CAMS (Open-Meteo).",
                                 null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                                TextStyles.body(11.5F, 2, footerColor, false), composer, 6, 0, 65534);
+                                TextStyles.style(11.5F, 2, footerColor, false), composer, 6, 0, 65534);
                         // An empty versionName yields an empty suffix, and a null one throws at
                         // length(). Every character other than a digit, such as a dot or a letter,
                         // is copied unchanged.
@@ -701,7 +701,7 @@ public final class AirQualityPageContent implements f3.f_2 {
                         String localizedVersion = builder.toString();
                         g3.h_2.d(localizedVersion, "toString(...)");
                         H0_2.b("\u0646\u0633\u062e\u0647\u0654 ".concat(localizedVersion), null, 0L, 0L, null, null, null, 0L, null,
-                                null, 0L, 0, false, 0, 0, null, TextStyles.body(11.5F, 2, footerColor, false), composer, 0, 0, 65534);
+                                null, 0L, 0, false, 0, 0, null, TextStyles.style(11.5F, 2, footerColor, false), composer, 0, 0, 65534);
                         return unit;
                     }
                     composer.L();

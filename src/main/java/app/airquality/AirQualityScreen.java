@@ -7,7 +7,7 @@ import F.n0_2;
 
 import G3.LayoutKt;
 
-import app.json.JsonHelpers;
+import app.support.JsonUtils;
 import app.support.Palette;
 import app.support.TextStyles;
 import app.text.PersianDigits;
@@ -247,10 +247,10 @@ public final class AirQualityScreen implements f3.f_2 {
                             String label = (String) AqiLevels.labels.get(levelIndex);
                             List colors = AqiLevels.colors;
                             H0_2.b(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                                    TextStyles.weightedStyle(12.0F, 2, ((Y.s_2) colors.get(levelIndex)).a, false),
+                                    TextStyles.style(12.0F, 2, ((Y.s_2) colors.get(levelIndex)).a, false),
                                     composer, 0, 0, 65534);
                             q.c_2.a(composer, androidx.compose.foundation.layout.c_2.k(10));
-                            R.o_2 badge = androidx.compose.foundation.a_2.b(PersianDigits.clip(
+                            R.o_2 badge = androidx.compose.foundation.a_2.b(i3.a_2.f(
                                     androidx.compose.foundation.layout.c_2.h(companion, 40), t.e_2.a),
                                     ((Y.s_2) colors.get(levelIndex)).a, Y.n_2.a);
                             n0.u_2 boxPolicy = q.o_2.e(R.b_2.j, false);
@@ -286,7 +286,7 @@ public final class AirQualityScreen implements f3.f_2 {
                     composer.q(false);
                     H0_2.b("\u067e\u06cc\u0634\u200c\u0628\u06cc\u0646\u06cc \u0627\u0632 \u0645\u062f\u0644 CAMS \u0627\u0633\u062a \u0648 \u0628\u0631\u0627\u06cc \u0634\u0647\u0631\u0647\u0627 \u0645\u0645\u06a9\u0646 \u0627\u0633\u062a \u0628\u0627 \u0634\u0627\u062e\u0635 \u0631\u0633\u0645\u06cc \u0641\u0631\u0642 \u062f\u0627\u0634\u062a\u0647 \u0628\u0627\u0634\u062f.",
                             null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                            TextStyles.weightedStyle(11.0F, 2, palette.mutedColor, false), composer, 6, 0, 65534);
+                            TextStyles.style(11.0F, 2, palette.mutedColor, false), composer, 6, 0, 65534);
                     return unit;
                 }
             case 1:
@@ -381,7 +381,7 @@ public final class AirQualityScreen implements f3.f_2 {
                             TextStyles.style(46.0F, textColor, true), composer, 0, 0, 65534);
                     long mutedColor = palette.mutedColor;
                     H0_2.b("AQI", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                            TextStyles.weightedStyle(12.0F, 2, mutedColor, false), composer, 6, 0, 65534);
+                            TextStyles.style(12.0F, 2, mutedColor, false), composer, 6, 0, 65534);
                     // The first q(true) closes the value column opened at 317 and the second
                     // closes the gauge box opened at 288. Order matters: inner before outer.
                     composer.q(true);
@@ -391,7 +391,7 @@ public final class AirQualityScreen implements f3.f_2 {
                     // HealthTips.tips is indexed with the same levelIndex as the labels, so it
                     // needs at least as many entries as AqiLevels.labels.
                     String advice = ((AdviceEntry) HealthTips.tips.get(levelIndex)).text;
-                    y0.G_2 adviceStyle = TextStyles.weightedStyle(14.0F, 2, textColor, false);
+                    y0.G_2 adviceStyle = TextStyles.style(14.0F, 2, textColor, false);
                     H0_2.b(advice, null, 0L, 0L, null, null, null, 0L, null, new J0.g_2(3), 0L, 0, false, 0, 0, null,
                             adviceStyle, composer, 0, 0, 65022);
                     // The caption depends only on hasSensorReading, not on the aqi value.
@@ -399,7 +399,7 @@ public final class AirQualityScreen implements f3.f_2 {
                             ? "\u0634\u0627\u062e\u0635 \u0631\u0633\u0645\u06cc (\u0627\u06cc\u0633\u062a\u06af\u0627\u0647\u200c\u0647\u0627\u06cc \u062a\u0647\u0631\u0627\u0646)"
                             : "\u0645\u062f\u0644 \u062c\u0647\u0627\u0646\u06cc CAMS \u00b7 \u062f\u0642\u062a \u062d\u062f\u0648\u062f \u06f1\u06f1 \u06a9\u06cc\u0644\u0648\u0645\u062a\u0631",
                             null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                            TextStyles.weightedStyle(11.5F, 2, mutedColor, false), composer, 0, 0, 65534);
+                            TextStyles.style(11.5F, 2, mutedColor, false), composer, 0, 0, 65534);
                     // Closes the outer column opened at 267. The header and pollutant rows below
                     // sit outside it.
                     composer.q(true);
@@ -498,7 +498,7 @@ public final class AirQualityScreen implements f3.f_2 {
                         y0.G_2 nameStyle = TextStyles.style(13.5F, textColor, true);
                         H0_2.b(pollutant.name, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 nameStyle, composer, 0, 0, 65534);
-                        y0.G_2 descriptionStyle = TextStyles.weightedStyle(11.0F, 2, mutedColor, false);
+                        y0.G_2 descriptionStyle = TextStyles.style(11.0F, 2, mutedColor, false);
                         H0_2.b(pollutant.description, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, descriptionStyle, composer, 0, 0, 65534);
                         // Closes the name and description column opened at 420, before the value
@@ -560,7 +560,7 @@ public final class AirQualityScreen implements f3.f_2 {
                         l3.c_2 segments = new l3.d_2(0, 5, 1).iterator();
                         while (segments.h) {
                             int segment = segments.a();
-                            R.o_2 segmentModifier = PersianDigits.clip(
+                            R.o_2 segmentModifier = i3.a_2.f(
                                     androidx.compose.foundation.layout.c_2.d(rowScope.a(companion, true), spacing),
                                     t.e_2.a);
                             long segmentColor;
@@ -581,7 +581,7 @@ public final class AirQualityScreen implements f3.f_2 {
                         composer.q(true);
                         H0_2.b((String) pollutant.levels.get(coerceIn), null, 0L, 0L, null, null, null, 0L, null, null,
                                 0L, 0, false, 0, 0, null,
-                                TextStyles.weightedStyle(11.5F, 2, ((Y.s_2) AqiLevels.colors.get(coerceIn)).a, false),
+                                TextStyles.style(11.5F, 2, ((Y.s_2) AqiLevels.colors.get(coerceIn)).a, false),
                                 composer, 0, 0, 65534);
                         // Closes the pollutant column opened at 382, once per pollutant.
                         composer.q(true);
@@ -595,7 +595,7 @@ public final class AirQualityScreen implements f3.f_2 {
                     g3.h_2.d(updated, "format(...)");
                     H0_2.b("\u0628\u0647\u200c\u0631\u0648\u0632\u0631\u0633\u0627\u0646\u06cc: ".concat(updated), null,
                             0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                            TextStyles.weightedStyle(11.0F, 2, mutedColor, false), composer, 0, 0, 65534);
+                            TextStyles.style(11.0F, 2, mutedColor, false), composer, 0, 0, 65534);
                     return unit;
                 }
             default:
@@ -611,7 +611,7 @@ public final class AirQualityScreen implements f3.f_2 {
                     if (stations.isEmpty()) {
                         H0_2.b("\u062f\u0627\u062f\u0647\u0654 \u0627\u06cc\u0633\u062a\u06af\u0627\u0647\u200c\u0647\u0627 \u062f\u0631 \u062f\u0633\u062a\u0631\u0633 \u0646\u06cc\u0633\u062a.",
                                 null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                                TextStyles.weightedStyle(13.0F, 2, palette.mutedColor, false), composer, 6, 0, 65534);
+                                TextStyles.style(13.0F, 2, palette.mutedColor, false), composer, 6, 0, 65534);
                     }
                     // Pairs with composer.Q at 519 whether or not the message was shown.
                     composer.q(false);
@@ -647,7 +647,7 @@ public final class AirQualityScreen implements f3.f_2 {
                         }
                         p0.h_2 setModifier = p0.j_2.d;
                         F.d_2.O(composer, setModifier, materialized);
-                        R.o_2 badge = androidx.compose.foundation.a_2.b(PersianDigits.clip(
+                        R.o_2 badge = androidx.compose.foundation.a_2.b(i3.a_2.f(
                                 androidx.compose.foundation.layout.c_2.h(companion, 46), t.e_2.a),
                                 ((Y.s_2) AqiLevels.colors.get(levelIndex)).a, Y.n_2.a);
                         n0.u_2 boxPolicy = q.o_2.e(R.b_2.j, false);
@@ -690,7 +690,7 @@ public final class AirQualityScreen implements f3.f_2 {
                             E0.r_2.q(textKeyHash, composer, textKeyHash, setKeyHash);
                         }
                         F.d_2.O(composer, setModifier, textMaterialized);
-                        H0_2.b(JsonHelpers.string(station, "name"), null, 0L, 0L, null, null, null, 0L, null, null, 0L,
+                        H0_2.b(JsonUtils.string(station, "name"), null, 0L, 0L, null, null, null, 0L, null, null, 0L,
                                 0, false, 0, 0, null, TextStyles.style(14.0F, palette.textColor, true), composer, 0, 0,
                                 65534);
                         // optInt gives 0 for a missing district, so the district prefix appears
@@ -701,9 +701,9 @@ public final class AirQualityScreen implements f3.f_2 {
                                         PersianDigits.toPersianDigits(station.optInt("district")), " \u00b7 ")
                                 : "")
                                 + "\u0622\u0644\u0627\u06cc\u0646\u062f\u0647\u0654 \u063a\u0627\u0644\u0628: "
-                                + JsonHelpers.string(station, "pollutant"), null, 0L, 0L, null, null, null, 0L, null,
+                                + JsonUtils.string(station, "pollutant"), null, 0L, 0L, null, null, null, 0L, null,
                                 null, 0L, 0, false, 0, 0, null,
-                                TextStyles.weightedStyle(11.5F, 2, palette.mutedColor, false), composer, 0, 0, 65534);
+                                TextStyles.style(11.5F, 2, palette.mutedColor, false), composer, 0, 0, 65534);
                         // The first q(true) closes the text column opened at 586 and the second
                         // closes the station row opened at 541.
                         composer.q(true);
@@ -713,7 +713,7 @@ public final class AirQualityScreen implements f3.f_2 {
                     composer.q(false);
                     H0_2.b("\u0645\u0646\u0628\u0639: \u0634\u0631\u06a9\u062a \u06a9\u0646\u062a\u0631\u0644 \u06a9\u06cc\u0641\u06cc\u062a \u0647\u0648\u0627\u06cc \u062a\u0647\u0631\u0627\u0646.",
                             null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                            TextStyles.weightedStyle(11.0F, 2, palette.mutedColor, false), composer, 6, 0, 65534);
+                            TextStyles.style(11.0F, 2, palette.mutedColor, false), composer, 6, 0, 65534);
                     return unit;
                 }
         }

@@ -32,7 +32,7 @@ public final class ComposableWrapper implements f3.e_2 {
                 // Only checks the boxed int; its value is unused.
                 num.getClass();
                 // changed | 1 sets bit 0 before the flags are passed on.
-                C1.f_2.f(alertRule, (N.b_2) contentLambda, composer, F.d_2.R(this.changed | 1));
+                app.ui.CityWidgets.cityCard(alertRule, (N.b_2) contentLambda, composer, F.d_2.R(this.changed | 1));
                 return S2.o_2.a;
             default:
                 num.intValue();

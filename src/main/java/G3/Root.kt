@@ -1,0 +1,47 @@
+@file:JvmName("d_2")
+
+package G3
+
+import android.content.res.Configuration
+import app.airquality.ComposableRenderer
+import app.airquality.Screen
+import app.airquality.ScreenComposable
+import app.navigation.Navigator
+import app.support.Palette
+import app.support.Prefs
+import app.support.TextStyles
+import app.support.ThemeSettings
+
+/** Compares two ints. */
+fun G(first: Int, second: Int) = first.compareTo(second)
+
+/** The root: the theme's palette around the screen on top of the back stack. */
+fun o(navigator: Navigator, composer: F.o_2, flags: Int) {
+    composer.startRestartGroup(-1281436290)
+    val mode = ThemeSettings.mode.intValue
+    val night = Prefs.context().resources.configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK == Configuration.UI_MODE_NIGHT_YES
+    val palette = if (mode == 2 || (mode == 0 && night)) Palette.dark else Palette.light
+    composer.provide(Palette.local.a(palette)) { _, _ ->
+        column(composer, androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.c, palette.background, Y.n_2.a)) {
+            val screen = navigator.backStack.last()
+            group(composer, screen.ordinal) {
+                when (screen) {
+                    Screen.HOME -> C1.f_2.i(navigator, composer, 0)
+                    Screen.SETTINGS -> C1.f_2.g(navigator, composer, 0)
+                    Screen.ADD_CITY -> C1.f_2.k(navigator, composer, 0)
+                    Screen.GUIDE -> C1.f_2.h(navigator, composer, 0)
+                    Screen.SUPPORT -> C1.f_2.e(navigator, composer, 0)
+                }
+            }
+        }
+        S2.o_2.a
+    }
+    composer.endRestartGroup().updateScope(ComposableRenderer(navigator, flags, 5))
+}
+
+/** A loading line. */
+fun w(flags: Int, composer: F.o_2) {
+    composer.startRestartGroup(1519342466)
+    text(composer, "در حال دریافت…", TextStyles.style(14f, 2, palette(composer).mutedColor, false), padded(R.l_2.a, 16f, 12f, composer, 0))
+    composer.endRestartGroup().updateScope(ScreenComposable(flags, 9))
+}

@@ -1,0 +1,3 @@
+package app.airquality
+
+enum class Screen { HOME, SETTINGS, ADD_CITY, GUIDE, SUPPORT }

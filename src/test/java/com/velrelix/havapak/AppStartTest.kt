@@ -1,0 +1,177 @@
+package com.velrelix.havapak
+
+import android.Manifest
+import android.content.Context
+import android.content.Intent
+import android.location.Location
+import android.location.LocationManager
+import androidx.work.WorkManager
+import app.airquality.PlaceRepository
+import app.airquality.Screen
+import app.support.Palette
+import app.support.Prefs
+import app.ui.UiDriver
+import app.ui.UiDriver.settle
+import app.ui.UiDriver.tap
+import app.ui.UiDriver.texts
+import app.ui.UiDriver.type
+import backend.BackendServer
+import java.io.File
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowToast
+
+@RunWith(RobolectricTestRunner::class)
+class AppStartTest {
+    companion object {
+        lateinit var backend: BackendServer
+
+        @BeforeClass @JvmStatic fun start() {
+            backend = BackendServer()
+        }
+
+        @AfterClass @JvmStatic fun stop() = backend.stop()
+    }
+
+    @Before fun reset() {
+        System.setProperty("havapak.api", backend.url())
+        PlaceRepository.airCache.clear()
+        PlaceRepository.errors.clear()
+        PlaceRepository.loading.clear()
+    }
+
+    private fun launch(cmd: String? = null): MainActivity {
+        val intent = Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java)
+        if (cmd != null) intent.putExtra("cmd", cmd)
+        return Robolectric.buildActivity(MainActivity::class.java, intent).setup().get().also { settle() }
+    }
+
+    @Test fun launchShowsHomeAndRetryRecoversFromAnUnreachableServer() {
+        System.setProperty("havapak.api", "http://127.0.0.1:1")
+        launch()
+        assertTrue(texts().containsAll(listOf("هواپاک", "تهران", "ارتباط با سرور برقرار نشد. اینترنت را بررسی کن.")))
+        System.setProperty("havapak.api", backend.url())
+        tap("دوباره")
+        assertTrue(texts().containsAll(listOf("۱۳۱", "شهرری")))
+    }
+
+    @Test fun addBySearchSwitchAndDelete() {
+        launch()
+        tap("+ افزودن")
+        type("جست‌وجوی شهر", "مشه")
+        tap("مشهد")
+        assertEquals("مشهد", PlaceRepository.getSelectedPlace().name)
+        assertTrue("۷۴" in texts() && "شهرری" !in texts())
+        tap("تهران")
+        assertTrue("۱۳۱" in texts())
+        tap("حذف")
+        assertEquals(listOf("مشهد"), PlaceRepository.places.map { it.name })
+    }
+
+    @Test fun addByLocationGrantedOrDenied() {
+        launch()
+        tap("+ افزودن")
+        tap("موقعیت من")
+        c.i_2.answer(false)
+        settle()
+        assertEquals("بدونِ اجازهٔ موقعیت، شهر را جست‌وجو کن.", ShadowToast.getTextOfLatestToast())
+
+        tap("موقعیت من")
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        c.i_2.answer(true)
+        val manager = shadowOf(Prefs.context().getSystemService(Context.LOCATION_SERVICE) as LocationManager)
+        manager.setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+        manager.simulateLocation(Location(LocationManager.GPS_PROVIDER).apply { latitude = 32.65; longitude = 51.67 })
+        settle()
+        val place = PlaceRepository.getSelectedPlace()
+        assertTrue(place.gps && place.name == "موقعیت من")
+        assertTrue("۱۶۲" in texts())
+    }
+
+    @Test fun settingsThresholdThemeSupportAndBack() {
+        val activity = launch()
+        tap("تنظیمات")
+        tap("۱۰۰")
+        assertTrue(WorkManager.getInstance(activity).requests["air-watch"] != null)
+        assertEquals("permission", c.i_2.pending.kind)
+        tap("تیره")
+        activity.finish()
+        launch()
+        assertEquals(Palette.dark.background, UiDriver.background(UiDriver.root().children[0]))
+        tap("تنظیمات")
+        tap("پشتیبانی و گزارش مشکل")
+        assertTrue("درخواست تازه" in texts())
+        tap("بازگشت")
+        tap("بازگشت")
+        assertTrue("هواپاک" in texts())
+    }
+
+    @Test fun guideShowsTheSelectedLevel() {
+        launch()
+        tap("راهنما")
+        tap("خطرناک")
+        assertTrue(app.airquality.HealthGuide.all[5].headline in texts())
+    }
+
+    @Test fun supportListOpenReplyAndNewTicketWithImage() {
+        launch()
+        tap("تنظیمات")
+        tap("پشتیبانی و گزارش مشکل")
+        tap("درخواست تازه")
+        type("موضوع", "عدد اشتباه")
+        type("شرح", "عدد تهران با ایستگاه فرق دارد")
+        tap("افزودن تصویر")
+        val image = File.createTempFile("shot", ".png").apply { writeBytes(byteArrayOf(1, 2, 3)) }
+        c.i_2.answer(android.net.Uri.fromFile(image))
+        settle()
+        tap("ارسال")
+        val device = backend.devices.last()
+        val ticket = backend.tickets[device]!!.last()
+        assertEquals("AQID", ticket.optString("image"))
+        backend.staffReply(device, ticket.getString("id"), "بررسی می‌کنیم")
+        app.support.ApiClient.cache.clear()
+        tap("تنظیمات")
+        tap("بازگشت")
+        tap("تنظیمات")
+        assertTrue("۱ پاسخ تازه از پشتیبانی" in texts())
+        tap("پشتیبانی و گزارش مشکل")
+        tap("عدد اشتباه")
+        assertTrue("بررسی می‌کنیم" in texts())
+        assertFalse(backend.tickets[device]!!.last().optBoolean("unread"))
+        type("پاسخ…", "ممنون")
+        tap("ارسال پاسخ")
+        assertTrue("ممنون" in texts())
+    }
+
+    @Test fun launchWithSupportCommandOpensSupportOnce() {
+        val activity = launch("support")
+        assertEquals(Screen.SUPPORT, activity.navigator.backStack.last())
+        activity.onBackPressed()
+        settle()
+        assertEquals(listOf(Screen.HOME), activity.navigator.backStack.toList())
+        assertEquals("", activity.pendingCommand.value)
+    }
+
+    @Test fun pushTokenOnceAndNudgeConfigAfterStart() {
+        val before = backend.hits["/v1/push"] ?: 0
+        launch()
+        assertEquals(before + 1, backend.hits["/v1/push"])
+        assertTrue(Prefs.sharedPreferences().getString("push_sent", null) != null)
+        ShadowLooper.idleMainLooper(6, java.util.concurrent.TimeUnit.SECONDS)
+        settle()
+        assertTrue(Prefs.sharedPreferences().getString("engage.cfg", null) != null)
+        launch()
+        assertEquals(before + 1, backend.hits["/v1/push"])
+    }
+}
