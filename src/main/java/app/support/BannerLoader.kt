@@ -9,7 +9,7 @@ class BannerLoader(private val bannersState: MutableState<List<JSONObject>>, pri
     suspend fun load() {
         // A failed request becomes null and returns early, leaving both states unchanged.
         val result = runCatching {
-            ApiClient.instance.request("GET", "/v1/ads", mapOf("placement" to "home"))
+            ApiClient.request("GET", "/v1/ads", mapOf("placement" to "home"))
         }.getOrNull()
         val obj = result as? JSONObject ?: return
         // A disabled strip also keeps the previous banners.

@@ -14,6 +14,6 @@ class PushTokenRegistrar(private val token: String) {
                 ApiRequest("/v1/push", "POST", body).execute()
             }
         }
-        if (result.isSuccess) Prefs.shared().edit().putString("push_sent", token).apply()
+        if (result.isSuccess) Prefs.sharedPreferences().edit().putString("push_sent", token).apply()
     }
 }

@@ -6,7 +6,7 @@ import androidx.work.ListenableWorker.Result
 import androidx.work.WorkerParameters
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import support.Api
+import app.support.ApiRequest
 import app.support.Prefs
 
 class NudgeConfigWorker(ctx: Context, p: WorkerParameters) : CoroutineWorker(ctx, p) {
@@ -14,10 +14,10 @@ class NudgeConfigWorker(ctx: Context, p: WorkerParameters) : CoroutineWorker(ctx
         // A failed or null request still returns success without retry, keeping the previously
         // stored config.
         val cfg = runCatching {
-            withContext(Dispatchers.IO) { Api.request("/v1/nudges", "GET", null) }
+            withContext(Dispatchers.IO) { ApiRequest("/v1/nudges", "GET", null).execute() }
         }.getOrNull() ?: return Result.success()
         // The response is stored in its string form.
-        Prefs.prefs.edit().putString("engage.cfg", cfg.toString()).apply()
+        Prefs.sharedPreferences().edit().putString("engage.cfg", cfg.toString()).apply()
         return Result.success()
     }
 }
