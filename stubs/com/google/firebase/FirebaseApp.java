@@ -1,0 +1,28 @@
+/* Stand-in for Firebase's app entry (the push service can't be had here): keeps the context and options. */
+package com.google.firebase;
+
+import android.content.Context;
+
+public final class FirebaseApp {
+    private static FirebaseApp instance;
+
+    public final Context context;
+    public final r2.h_2 options;
+
+    private FirebaseApp(Context context, r2.h_2 options) {
+        this.context = context;
+        this.options = options;
+    }
+
+    public static synchronized FirebaseApp initializeApp(Context context, r2.h_2 options) {
+        instance = new FirebaseApp(context.getApplicationContext(), options);
+        return instance;
+    }
+
+    public static synchronized FirebaseApp getInstance() {
+        if (instance == null) {
+            throw new IllegalStateException("FirebaseApp is not initialized");
+        }
+        return instance;
+    }
+}
