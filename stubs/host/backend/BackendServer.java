@@ -16,11 +16,16 @@ import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.text.SimpleDateFormat;
+import java.util.ArrayList;
 import java.util.Calendar;
+import java.util.Collections;
+import java.util.Date;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
@@ -29,14 +34,27 @@ public final class BackendServer {
     public volatile JSONObject air;
     /** Tehran's official index and stations; see data/tehran.json. */
     public volatile JSONObject tehran;
+    /** Banner strips by placement; see data/ads.json. An image path starting with "/" is served here. */
+    public volatile JSONObject ads;
+    /** The nudge config; see data/nudges.json. */
+    public volatile JSONObject nudges;
+    /** Push registrations ({token, platform}) by device id. */
+    public final Map<String, JSONObject> push = new ConcurrentHashMap<>();
+    /** Support tickets by device id, oldest first. */
+    public final Map<String, List<JSONObject>> tickets = new ConcurrentHashMap<>();
     /** Requests seen, by path. */
     public final Map<String, Integer> hits = new HashMap<>();
+    /** The X-Device-Id header of each request in order ("" when it is missing). */
+    public final List<String> devices = Collections.synchronizedList(new ArrayList<>());
+    private int nextTicketId = 1;
 
     private final HttpServer server;
 
     public BackendServer() throws Exception {
         air = new JSONObject(read("data/air.json"));
         tehran = new JSONObject(read("data/tehran.json"));
+        ads = new JSONObject(read("data/ads.json"));
+        nudges = new JSONObject(read("data/nudges.json"));
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/", this::handle);
         server.start();
@@ -69,9 +87,11 @@ public final class BackendServer {
 
     private void answer(HttpExchange ex) throws Exception {
         String path = ex.getRequestURI().getPath();
+        String device = ex.getRequestHeaders().getFirst("X-Device-Id");
         synchronized (hits) {
             hits.merge(path, 1, Integer::sum);
         }
+        devices.add(device == null ? "" : device);
         Map<String, String> query = new LinkedHashMap<>();
         String raw = ex.getRequestURI().getRawQuery();
         if (raw != null) {
@@ -81,7 +101,6 @@ public final class BackendServer {
             }
         }
         String body = new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
-        String device = ex.getRequestHeaders().getFirst("X-Device-Id");
         int status = 200;
         Object answer;
         try {
@@ -110,7 +129,130 @@ public final class BackendServer {
         if (method.equals("GET") && path.equals("/v1/air/tehran")) {
             return tehran;
         }
+        if (method.equals("GET") && path.equals("/v1/ads")) {
+            JSONObject strip = ads.optJSONObject(query.getOrDefault("placement", ""));
+            return strip == null ? null : withImageUrls(strip);
+        }
+        if (method.equals("GET") && path.startsWith("/v1/ads/img/")) {
+            return image(path.substring("/v1/ads/img/".length()));
+        }
+        if (method.equals("GET") && path.equals("/v1/nudges")) {
+            return nudges;
+        }
+        if (!path.equals("/v1/push") && !path.startsWith("/v1/tickets")) {
+            return null;
+        }
+        if (device == null || device.isBlank()) {
+            throw new IllegalArgumentException("شناسهٔ دستگاه فرستاده نشده است.");
+        }
+        if (method.equals("POST") && path.equals("/v1/push")) {
+            String token = required(body, "token", "توکن اعلان خالی است.");
+            push.put(device, new JSONObject().put("token", token).put("platform", body.optString("platform")));
+            return new JSONObject().put("ok", true);
+        }
+        return path.startsWith("/v1/tickets") ? tickets(method, path.split("/"), body, device) : null;
+    }
+
+    /** The strip with its banners' image paths made absolute URLs of this server. */
+    private JSONObject withImageUrls(JSONObject strip) throws Exception {
+        JSONObject copy = new JSONObject(strip.toString());
+        JSONArray banners = copy.optJSONArray("banners");
+        for (int i = 0; banners != null && i < banners.length(); i++) {
+            JSONObject banner = banners.optJSONObject(i);
+            if (banner != null && banner.optString("image").startsWith("/")) {
+                banner.put("image", url() + banner.getString("image"));
+            }
+        }
+        return copy;
+    }
+
+    private static byte[] image(String name) throws IOException {
+        if (!name.matches("[\\w-]+\\.png")) {
+            return null;
+        }
+        try (InputStream in = BackendServer.class.getResourceAsStream("data/img/" + name)) {
+            return in == null ? null : in.readAllBytes();
+        }
+    }
+
+    /** /v1/tickets, /v1/tickets/{id}, /v1/tickets/{id}/seen and /v1/tickets/{id}/reply of one device. */
+    private synchronized Object tickets(String method, String[] parts, JSONObject body, String device) throws Exception {
+        List<JSONObject> mine = tickets.computeIfAbsent(device, d -> new ArrayList<>());
+        if (parts.length == 3 && method.equals("GET")) {
+            JSONArray items = new JSONArray();
+            for (int i = mine.size() - 1; i >= 0; i--) {
+                items.put(new JSONObject(mine.get(i), new String[] {"id", "category", "subject", "status", "unread", "updated_at"}));
+            }
+            return new JSONObject().put("items", items);
+        }
+        if (parts.length == 3 && method.equals("POST")) {
+            String category = required(body, "category", "دستهٔ درخواست را انتخاب کن.");
+            String subject = required(body, "subject", "موضوع درخواست را بنویس.");
+            String text = required(body, "body", "متن درخواست را بنویس.");
+            JSONObject ticket = new JSONObject().put("id", String.valueOf(nextTicketId++)).put("category", category)
+                    .put("subject", subject).put("status", "open").put("unread", false).put("created_at", now())
+                    .put("messages", new JSONArray());
+            if (body.has("image")) {
+                ticket.put("image", body.getString("image"));
+            }
+            addMessage(ticket, "user", text);
+            mine.add(ticket);
+            return ticket;
+        }
+        JSONObject ticket = parts.length > 3 ? find(mine, parts[3]) : null;
+        if (ticket == null) {
+            return null;
+        }
+        if (parts.length == 4 && method.equals("GET")) {
+            return ticket;
+        }
+        if (parts.length == 5 && method.equals("POST") && parts[4].equals("seen")) {
+            ticket.put("unread", false);
+            return new JSONObject().put("ok", true);
+        }
+        if (parts.length == 5 && method.equals("POST") && parts[4].equals("reply")) {
+            return addMessage(ticket.put("status", "open"), "user", required(body, "body", "متن پاسخ را بنویس."));
+        }
         return null;
+    }
+
+    /** A staff reply to a device's ticket: the reply message; the ticket becomes unread. */
+    public synchronized JSONObject staffReply(String device, String ticketId, String text) throws Exception {
+        JSONObject ticket = find(tickets.getOrDefault(device, List.of()), ticketId);
+        if (ticket == null) {
+            throw new IllegalArgumentException("درخواست " + ticketId + " یافت نشد.");
+        }
+        return addMessage(ticket.put("status", "answered").put("unread", true), "staff", text);
+    }
+
+    private static JSONObject find(List<JSONObject> list, String id) {
+        for (JSONObject ticket : list) {
+            if (ticket.optString("id").equals(id)) {
+                return ticket;
+            }
+        }
+        return null;
+    }
+
+    private static JSONObject addMessage(JSONObject ticket, String from, String text) throws Exception {
+        JSONArray messages = ticket.getJSONArray("messages");
+        JSONObject message = new JSONObject().put("id", messages.length() + 1).put("from", from).put("body", text).put("created_at", now());
+        messages.put(message);
+        ticket.put("updated_at", message.getString("created_at"));
+        return message;
+    }
+
+    /** The non-blank string under key; a missing, null or blank one is a 400 with the message. */
+    private static String required(JSONObject body, String key, String message) {
+        String value = body.isNull(key) ? "" : body.optString(key);
+        if (value.isBlank()) {
+            throw new IllegalArgumentException(message);
+        }
+        return value;
+    }
+
+    private static String now() {
+        return new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.US).format(new Date());
     }
 
     private static double number(Map<String, String> query, String key) {
