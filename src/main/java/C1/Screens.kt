@@ -151,10 +151,10 @@ fun e(navigator: Navigator, composer: F.o_2, flags: Int) {
     val part = if (openTicket.value != null) 0 else if (composing.value) 1 else 2
     group(composer, part) {
         when (part) {
-            0 -> a.a_2.b(0, composer)
+            0 -> a.b(0, composer)
             1 -> h0.c_2.a(0, composer)
             else -> {
-                f.d_2.d(0, composer)
+                f.d(0, composer)
                 c(0, composer)
             }
         }
@@ -175,7 +175,7 @@ fun c(flags: Int, composer: F.o_2) {
     when {
         list == null && message != null ->
             EmptyLists.placeholder(message, action { scope.launch { TicketListLoader(tickets, error).load() } }, composer, 0)
-        list == null -> G3.d_2.w(0, composer)
+        list == null -> G3.w(0, composer)
         list.isEmpty() -> text(composer, "هنوز درخواستی نفرستاده‌ای.", TextStyles.style(13f, 2, p.mutedColor, false), G3.padded(R.l_2.a, 16f, 12f, composer, 0))
         else -> for (ticket in list) {
             row(composer, clickable(Widgets.card(androidx.compose.foundation.layout.c_2.c(R.l_2.a, 1f), 16f, 12f, composer, 0),

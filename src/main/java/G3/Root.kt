@@ -26,11 +26,11 @@ fun o(navigator: Navigator, composer: F.o_2, flags: Int) {
             val screen = navigator.backStack.last()
             group(composer, screen.ordinal) {
                 when (screen) {
-                    Screen.HOME -> C1.f_2.i(navigator, composer, 0)
-                    Screen.SETTINGS -> C1.f_2.g(navigator, composer, 0)
-                    Screen.ADD_CITY -> C1.f_2.k(navigator, composer, 0)
-                    Screen.GUIDE -> C1.f_2.h(navigator, composer, 0)
-                    Screen.SUPPORT -> C1.f_2.e(navigator, composer, 0)
+                    Screen.HOME -> C1.i(navigator, composer, 0)
+                    Screen.SETTINGS -> C1.g(navigator, composer, 0)
+                    Screen.ADD_CITY -> C1.k(navigator, composer, 0)
+                    Screen.GUIDE -> C1.h(navigator, composer, 0)
+                    Screen.SUPPORT -> C1.e(navigator, composer, 0)
                 }
             }
         }

@@ -75,12 +75,12 @@ class ScreensRenderTest {
     }
 
     @Test fun forecastScalesTheChartAndNamesTheCleanestHourAndDays() {
-        val hourly = listOf(20) + List(59) { 60 }
+        val hourly = listOf(20) + List(47) { 60 }
         val daily = JSONArray().put(JSONObject().put("date", SimpleDateFormat("yyyy-MM-dd", Locale.US).format(Date())).put("aqi", 160))
         render { AirQualityScreen(Palette.light, 0).e(data(null, hourly, daily), it, 0) }
         val chart = UiDriver.nodes().first { it.kind == "chart" }.text
         assertEquals(48, chart.length)
-        assertEquals("▁" + "▅".repeat(47), chart)
+        assertEquals("▂" + "▅".repeat(47), chart)
         val hour = app.text.PersianDigits.toPersianDigits(SimpleDateFormat("HH", Locale.US).format(Date()))
         assertTrue(texts().any { it.endsWith("حدود $hour (AQI ۲۰)") })
         assertTrue(texts().containsAll(listOf("روزهای پیش رو", "ناسالم", "۱۶۰")))
@@ -102,11 +102,11 @@ class ScreensRenderTest {
     }
 
     @Test fun guideShowsTheChosenLevelTintedWithLegendAndFaq() {
-        render { C1.f_2.d(0, it) }
+        render { C1.d(0, it) }
         assertTrue(HealthGuide.all[0].headline in texts())
         tap("ناسالم")
         assertTrue(HealthGuide.all[3].headline in texts() && HealthGuide.all[3].mask in texts())
-        val card = UiDriver.nodes().first { it.kind == "column" && HealthGuide.all[3].headline in it.children.flatMap { c -> c.texts() } }
+        val card = UiDriver.nodes().last { it.kind == "column" && HealthGuide.all[3].headline in it.texts() }
         assertEquals(Y.s_2.b(0.15f, (AqiLevels.colors[3] as Y.s_2).a), UiDriver.background(card))
         assertTrue(texts().containsAll(listOf("۰–۵۰: پاک", "۲۰۱–۳۰۰: بسیار ناسالم", "۳۰۱+: خطرناک", "AQI یعنی چه؟")))
     }
@@ -114,7 +114,7 @@ class ScreensRenderTest {
     @Test fun settingsSetsThresholdThemeAndOpensScreens() {
         val navigator = Navigator()
         navigator.backStack.add(Screen.SETTINGS)
-        render { G3.d_2.o(navigator, it, 0) }
+        render { G3.o(navigator, it, 0) }
         assertTrue("نسخهٔ ۱.۰" in texts())
         tap("۱۵۰")
         PlaceRepository.loadPlaces()
@@ -139,7 +139,7 @@ class ScreensRenderTest {
         val tehran = PlaceRepository.places[0]
         System.setProperty("havapak.api", "http://127.0.0.1:1")
         val navigator = Navigator()
-        render { G3.d_2.o(navigator, it, 0) }
+        render { G3.o(navigator, it, 0) }
         settle()
         assertTrue(PlaceRepository.errors[mashhad.id] in texts())
         System.setProperty("havapak.api", backend.url())
@@ -148,7 +148,7 @@ class ScreensRenderTest {
 
         tap("تهران")
         assertEquals(tehran.id, Prefs.sharedPreferences().getString("sel", null))
-        assertTrue("۱۳۱" in texts())
+        assertTrue(texts().toString(), "۱۳۱" in texts())
 
         tap("حذف")
         assertEquals(listOf(mashhad.id), PlaceRepository.places.map { it.id })

@@ -12,17 +12,19 @@ object UiDriver {
             S2.o_2.a
         })
 
-    /** Runs the main looper until it and the background work are quiet. */
+    /** Runs the main looper until it and the background workers are quiet. */
     fun settle() {
         var quiet = 0
-        repeat(150) {
+        repeat(500) {
             if (quiet >= 4) return
-            val idle = shadowOf(Looper.getMainLooper()).isIdle
+            val idle = shadowOf(Looper.getMainLooper()).isIdle && !workerBusy()
             shadowOf(Looper.getMainLooper()).idle()
             quiet = if (idle) quiet + 1 else 0
             Thread.sleep(20)
         }
     }
+
+    private fun workerBusy() = Thread.getAllStackTraces().keys.any { it.name.startsWith("DefaultDispatcher-worker") && it.state == Thread.State.RUNNABLE }
 
     fun root(): F.Node = F.o_2.Composition.current.root
 
