@@ -264,7 +264,7 @@ public final class BackendServer {
     }
 
     /**
-     * The nearest location's current block, its hourly AQI from the current hour on (three days,
+     * The nearest location's current block, its hourly AQI from the current hour on (two days,
      * from its 24-hour profile), and the maximum of each date.
      */
     JSONObject air(double lat, double lon) throws Exception {
@@ -292,7 +292,7 @@ public final class BackendServer {
         JSONArray times = new JSONArray();
         JSONArray values = new JSONArray();
         Map<String, Integer> dailyMax = new LinkedHashMap<>();
-        for (int h = 0; h < 72; h++) {
+        for (int h = 0; h < 48; h++) {
             int value = profile.getInt(cal.get(Calendar.HOUR_OF_DAY) % profile.length());
             times.put(hourFormat.format(cal.getTime()));
             values.put(value);

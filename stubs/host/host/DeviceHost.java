@@ -75,7 +75,7 @@ public class DeviceHost {
         BufferedReader in = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));
         String line;
         while ((line = in.readLine()) != null) {
-            String[] words = line.trim().split("\\s+", 3);
+            String[] words = line.trim().split("\\s+");
             if (words[0].isEmpty()) {
                 continue;
             }
@@ -102,7 +102,7 @@ public class DeviceHost {
                 tapped.click().a();
                 return true;
             case "type":
-                numbered.get(Integer.parseInt(w[1]) - 1).onValueChange.g(w.length > 2 ? w[2] : "");
+                numbered.get(Integer.parseInt(w[1]) - 1).onValueChange.g(line(w, 2));
                 return true;
             case "back":
                 controller.get().onBackPressed();
@@ -142,15 +142,21 @@ public class DeviceHost {
                 controller.newIntent(new Intent(app, MainActivity.class).putExtra("cmd", w[1]));
                 return true;
             case "staff":
-                String device = backend.devices.isEmpty() ? "" : backend.devices.get(backend.devices.size() - 1);
-                backend.staffReply(device, w[1], w.length > 2 ? w[2] : "");
+                String device = backend.devices.get(backend.devices.size() - 1);
+                List<org.json.JSONObject> mine = backend.tickets.get(device);
+                backend.staffReply(device, mine.get(mine.size() - 1).getString("id"), line(w, 1));
                 return true;
             case "quit":
                 return false;
             default:
-                out.println("commands: tap N | type N text | back | grant | deny | location LAT LON | pick FILE | wait [S] | notifications | intent CMD | staff TICKET text | quit");
+                out.println("commands: tap N | type N text | back | grant | deny | location LAT LON | pick FILE | wait [S] | notifications | intent CMD | staff text (a reply from support to the newest ticket) | quit");
                 return true;
         }
+    }
+
+    /** The words from index i on, as typed. */
+    private static String line(String[] w, int i) {
+        return String.join(" ", java.util.Arrays.asList(w).subList(Math.min(i, w.length), w.length));
     }
 
     /** Runs the main looper and lets background work finish. */

@@ -43,12 +43,12 @@ fun b(flags: Int, composer: F.o_2) {
     Widgets.cardColumn(composer) {
         text(composer, ticket?.let { JsonUtils.string(it, "subject") } ?: "…", TextStyles.style(16f, p.textColor, true))
         text(composer, ticket?.let { JsonUtils.string(it, "category") }.orEmpty(), TextStyles.style(12f, 2, p.mutedColor, false))
+        if (ticket != null && JsonUtils.string(ticket, "image").isNotEmpty()) C.L_2.a(e0.e_2("تصویر پیوست"), null, null, p.mutedColor, composer, 0, 0)
         for (message in (ticket?.let { JsonUtils.list(it, "messages") }.orEmpty() + replies)) {
             column(composer, G3.padded(R.l_2.a, 0f, 4f, composer, 0)) {
                 val staff = JsonUtils.string(message, "from") == "staff"
                 text(composer, if (staff) "پشتیبانی" else "شما", TextStyles.style(12f, if (staff) p.accentColor else p.mutedColor, true))
                 text(composer, JsonUtils.string(message, "body"), TextStyles.style(14f, 2, p.textColor, false))
-                if (JsonUtils.string(message, "image").isNotEmpty()) C.L_2.a(e0.e_2("تصویر پیوست"), null, null, p.mutedColor, composer, 0, 0)
             }
         }
         C.t0_2.field(body.value, f3.c_2 { body.value = it as String; S2.o_2.a }, "پاسخ…", null, composer)

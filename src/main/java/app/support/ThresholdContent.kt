@@ -14,7 +14,8 @@ class ThresholdContent(private val city: AlertRule, private val kind: Int, priva
     override fun e(first: Any?, second: Any?, third: Any?): Any {
         val composer = second as F.o_2
         val scope = rememberCoroutineScope(composer)
-        for (value in listOf(null, 100, 150, 200, 300)) {
+        // The place's own threshold shows as a chip too when it is none of the usual ones.
+        for (value in (listOf(null, 100, 150, 200, 300) + city.alertAbove).distinct().sortedBy { it ?: 0 }) {
             val label = if (value == null) "خاموش" else PersianDigits.toPersianDigits(value)
             Widgets.chip(label, city.alertAbove == value, null, G3.action {
                 ScopeLauncher(scope, city.copy(alertAbove = value), 1).a()

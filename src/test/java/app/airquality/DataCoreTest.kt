@@ -98,8 +98,8 @@ class DataCoreTest {
         val data = PlaceRepository.airCache[tehran.id]!!
         assertEquals(131, data.aqi)
         assertTrue(data.hasSensorReading)
-        assertEquals(72, (data.hourly as List<*>).size)
-        assertTrue(data.daily.size in 3..4)
+        assertEquals(48, (data.hourly as List<*>).size)
+        assertTrue(data.daily.size in 2..3)
         assertEquals(listOf(156, 142, 118, 87), data.stations.map { (it as JSONObject).getInt("aqi") })
         assertEquals(false, PlaceRepository.loading[tehran.id])
 
