@@ -1,5 +1,6 @@
 package app.support
 
+import android.os.SystemClock
 import app.airquality.DeviceIdProvider
 import java.net.HttpURLConnection
 import java.net.URL
@@ -10,8 +11,8 @@ class ApiRequest(private val path: String, private val method: String, private v
     /** Sends the request; a GET answer is taken from and kept in [ApiClient.cache]. */
     fun execute(): JSONObject {
         if (method != "GET") return send()
-        ApiClient.cache[path]?.let { (time, json) -> if (System.currentTimeMillis() - time < ApiClient.CACHE_MILLIS) return json }
-        return send().also { ApiClient.cache[path] = System.currentTimeMillis() to it }
+        ApiClient.cache[path]?.let { (time, json) -> if (SystemClock.elapsedRealtime() - time < ApiClient.CACHE_MILLIS) return json }
+        return send().also { ApiClient.cache[path] = SystemClock.elapsedRealtime() to it }
     }
 
     /** Sends the request without the cache. */

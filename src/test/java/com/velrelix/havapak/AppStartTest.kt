@@ -141,7 +141,7 @@ class AppStartTest {
         val ticket = backend.tickets[device]!!.last()
         assertEquals("AQID", ticket.optString("image"))
         backend.staffReply(device, ticket.getString("id"), "بررسی می‌کنیم")
-        app.support.ApiClient.cache.clear()
+        ShadowLooper.idleMainLooper(61, java.util.concurrent.TimeUnit.SECONDS)
         tap("بازگشت")
         assertTrue("۱ پاسخ تازه از پشتیبانی" in texts())
         tap("پشتیبانی و گزارش مشکل")
