@@ -1,5 +1,6 @@
 package app.airquality
 
+import app.ui.BackendTest
 import android.app.NotificationManager
 import androidx.work.WorkManager
 import app.support.Prefs
@@ -9,33 +10,20 @@ import androidx.work.WorkerParameters
 import java.util.UUID
 import kotlinx.coroutines.runBlocking
 import org.json.JSONObject
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
-class DataCoreTest {
-    companion object {
-        lateinit var backend: BackendServer
-
-        @BeforeClass @JvmStatic fun start() {
-            backend = BackendServer()
-        }
-
-        @AfterClass @JvmStatic fun stop() = backend.stop()
-    }
-
+class DataCoreTest : BackendTest() {
     @Before fun reset() {
-        System.setProperty("havapak.api", backend.url())
         backend.tehran = JSONObject(BackendServer::class.java.getResource("data/tehran.json")!!.readText())
         PlaceRepository.airCache.clear()
         PlaceRepository.errors.clear()

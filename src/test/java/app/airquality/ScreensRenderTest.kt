@@ -1,5 +1,6 @@
 package app.airquality
 
+import app.ui.BackendTest
 import app.navigation.Navigator
 import app.support.Palette
 import app.support.Prefs
@@ -9,39 +10,22 @@ import app.ui.UiDriver.render
 import app.ui.UiDriver.settle
 import app.ui.UiDriver.tap
 import app.ui.UiDriver.texts
-import backend.BackendServer
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 import org.json.JSONArray
 import org.json.JSONObject
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
-class ScreensRenderTest {
-    companion object {
-        lateinit var backend: BackendServer
-
-        @BeforeClass @JvmStatic fun start() {
-            backend = BackendServer()
-        }
-
-        @AfterClass @JvmStatic fun stop() = backend.stop()
-    }
-
+class ScreensRenderTest : BackendTest() {
     @Before fun reset() {
-        System.setProperty("havapak.api", backend.url())
-        PlaceRepository.airCache.clear()
-        PlaceRepository.errors.clear()
-        PlaceRepository.loading.clear()
         PlaceRepository.loadPlaces()
         ThemeSettings.load()
     }

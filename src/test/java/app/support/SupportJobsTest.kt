@@ -1,5 +1,6 @@
 package app.support
 
+import app.ui.BackendTest
 import android.Manifest
 import android.app.Application
 import android.graphics.Bitmap
@@ -12,7 +13,6 @@ import android.provider.Settings
 import androidx.compose.runtime.mutableStateOf
 import androidx.work.WorkerParameters
 import app.airquality.DeviceIdProvider
-import backend.BackendServer
 import com.velrelix.kit.NudgeConfigWorker
 import java.util.UUID
 import kotlinx.coroutines.async
@@ -20,14 +20,12 @@ import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
 import kotlinx.coroutines.yield
 import org.json.JSONObject
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -40,16 +38,8 @@ import org.robolectric.shadows.ShadowLocationManager
 import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
-class SupportJobsTest {
+class SupportJobsTest : BackendTest() {
     companion object {
-        lateinit var backend: BackendServer
-
-        @BeforeClass @JvmStatic fun start() {
-            backend = BackendServer()
-        }
-
-        @AfterClass @JvmStatic fun stop() = backend.stop()
-
         const val OFFLINE = "http://127.0.0.1:1"
     }
 
@@ -66,7 +56,6 @@ class SupportJobsTest {
     }
 
     @Before fun reset() {
-        System.setProperty("havapak.api", backend.url())
         ApiClient.cache.clear()
         backend.tickets.clear()
     }

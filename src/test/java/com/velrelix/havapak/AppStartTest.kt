@@ -1,5 +1,6 @@
 package com.velrelix.havapak
 
+import app.ui.BackendTest
 import android.Manifest
 import android.content.Context
 import android.content.Intent
@@ -15,14 +16,10 @@ import app.ui.UiDriver.settle
 import app.ui.UiDriver.tap
 import app.ui.UiDriver.texts
 import app.ui.UiDriver.type
-import backend.BackendServer
 import java.io.File
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -33,24 +30,7 @@ import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
-class AppStartTest {
-    companion object {
-        lateinit var backend: BackendServer
-
-        @BeforeClass @JvmStatic fun start() {
-            backend = BackendServer()
-        }
-
-        @AfterClass @JvmStatic fun stop() = backend.stop()
-    }
-
-    @Before fun reset() {
-        System.setProperty("havapak.api", backend.url())
-        PlaceRepository.airCache.clear()
-        PlaceRepository.errors.clear()
-        PlaceRepository.loading.clear()
-    }
-
+class AppStartTest : BackendTest() {
     private fun launch(cmd: String? = null): MainActivity {
         val intent = Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java)
         if (cmd != null) intent.putExtra("cmd", cmd)
