@@ -1,8 +1,8 @@
 /*
- * Stand-in for androidx.work (no AAR is served here): the classes that the app's workers and
- * PlaceRepository use. Enqueued work runs as WorkManager would run it: a periodic request first
- * runs a few seconds after it is enqueued, then once each period, on the main looper's clock;
- * KEEP leaves a scheduled request alone, and cancel stops it.
+ * Stand-in for androidx.work (no AAR is served here): the classes that the app's workers,
+ * PlaceRepository and MainActivity use. Enqueued work runs as WorkManager would run it: a periodic
+ * request first runs a few seconds after it is enqueued, then once each period, on the main
+ * looper's clock; KEEP leaves a scheduled request alone, and cancel stops it.
  */
 package androidx.work
 
@@ -19,13 +19,9 @@ class WorkerParameters(val id: UUID)
 abstract class ListenableWorker(val applicationContext: Context, val params: WorkerParameters) {
     sealed class Result {
         class Success : Result()
-        class Failure : Result()
-        class Retry : Result()
 
         companion object {
             @JvmStatic fun success(): Result = Success()
-            @JvmStatic fun failure(): Result = Failure()
-            @JvmStatic fun retry(): Result = Retry()
         }
     }
 }
@@ -38,16 +34,11 @@ enum class NetworkType { NOT_REQUIRED, CONNECTED }
 
 class Constraints(val requiredNetworkType: NetworkType = NetworkType.NOT_REQUIRED)
 
-enum class ExistingPeriodicWorkPolicy { KEEP, UPDATE, CANCEL_AND_REENQUEUE }
+enum class ExistingPeriodicWorkPolicy { KEEP }
 
-enum class ExistingWorkPolicy { REPLACE, KEEP, APPEND }
-
-open class WorkRequest(val workerClass: Class<out ListenableWorker>, val constraints: Constraints) {
+class PeriodicWorkRequest(val workerClass: Class<out ListenableWorker>, val constraints: Constraints, val periodMillis: Long) {
     val id: UUID = UUID.randomUUID()
-}
 
-class PeriodicWorkRequest(workerClass: Class<out ListenableWorker>, constraints: Constraints, val periodMillis: Long) :
-    WorkRequest(workerClass, constraints) {
     class Builder(private val workerClass: Class<out ListenableWorker>, interval: Long, unit: TimeUnit) {
         private val periodMillis = unit.toMillis(interval)
         private var constraints = Constraints()
@@ -58,63 +49,37 @@ class PeriodicWorkRequest(workerClass: Class<out ListenableWorker>, constraints:
     }
 }
 
-class OneTimeWorkRequest(workerClass: Class<out ListenableWorker>, constraints: Constraints) : WorkRequest(workerClass, constraints) {
-    class Builder(private val workerClass: Class<out ListenableWorker>) {
-        private var constraints = Constraints()
-
-        fun setConstraints(constraints: Constraints) = apply { this.constraints = constraints }
-
-        fun build() = OneTimeWorkRequest(workerClass, constraints)
-    }
-}
-
 inline fun <reified W : ListenableWorker> PeriodicWorkRequestBuilder(interval: Long, unit: TimeUnit) =
     PeriodicWorkRequest.Builder(W::class.java, interval, unit)
-
-inline fun <reified W : ListenableWorker> OneTimeWorkRequestBuilder() = OneTimeWorkRequest.Builder(W::class.java)
 
 class WorkManager private constructor(private val context: Context) {
     private val handler = Handler(Looper.getMainLooper())
     private val scheduled = HashMap<String, Runnable>()
 
-    /** The request scheduled under a unique name, or null. */
-    val requests = HashMap<String, WorkRequest>()
+    /** The request scheduled under each unique name. */
+    val requests = HashMap<String, PeriodicWorkRequest>()
 
     @Synchronized
     fun enqueueUniquePeriodicWork(name: String, policy: ExistingPeriodicWorkPolicy, request: PeriodicWorkRequest) {
         if (policy == ExistingPeriodicWorkPolicy.KEEP && name in scheduled) return
         cancelUniqueWork(name)
-        schedule(name, request, request.periodMillis)
-    }
-
-    @Synchronized
-    fun enqueueUniqueWork(name: String, policy: ExistingWorkPolicy, request: OneTimeWorkRequest) {
-        if (policy == ExistingWorkPolicy.KEEP && name in scheduled) return
-        cancelUniqueWork(name)
-        schedule(name, request, 0)
+        val run = object : Runnable {
+            override fun run() {
+                val worker = request.workerClass.getConstructor(Context::class.java, WorkerParameters::class.java)
+                    .newInstance(context, WorkerParameters(request.id)) as CoroutineWorker
+                MainScope().launch { worker.doWork() }
+                handler.postDelayed(this, request.periodMillis)
+            }
+        }
+        scheduled[name] = run
+        requests[name] = request
+        handler.postDelayed(run, FIRST_RUN_DELAY_MILLIS)
     }
 
     @Synchronized
     fun cancelUniqueWork(name: String) {
         scheduled.remove(name)?.let { handler.removeCallbacks(it) }
         requests.remove(name)
-    }
-
-    private fun schedule(name: String, request: WorkRequest, periodMillis: Long) {
-        val run = object : Runnable {
-            override fun run() {
-                val worker = request.workerClass.getConstructor(Context::class.java, WorkerParameters::class.java)
-                    .newInstance(context, WorkerParameters(request.id)) as CoroutineWorker
-                MainScope().launch { worker.doWork() }
-                synchronized(this@WorkManager) {
-                    if (periodMillis > 0 && scheduled[name] === this) handler.postDelayed(this, periodMillis)
-                    else if (scheduled[name] === this) { scheduled.remove(name); requests.remove(name) }
-                }
-            }
-        }
-        scheduled[name] = run
-        requests[name] = request
-        handler.postDelayed(run, FIRST_RUN_DELAY_MILLIS)
     }
 
     companion object {
