@@ -6,7 +6,6 @@
  */
 package host;
 
-import android.app.Activity;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
@@ -22,7 +21,6 @@ import java.io.File;
 import java.io.InputStreamReader;
 import java.io.PrintStream;
 import java.nio.charset.StandardCharsets;
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import org.junit.Test;
@@ -51,15 +49,7 @@ public class DeviceHost {
     private ActivityController<MainActivity> controller;
     private final List<F.Node> numbered = new ArrayList<>();
     private Location location;
-    private Toast lastToast;
-
-    private static final class Toast {
-        final Object toast;
-
-        Toast(Object toast) {
-            this.toast = toast;
-        }
-    }
+    private android.widget.Toast lastToast;
 
     @Test
     public void session() throws Exception {
@@ -186,9 +176,9 @@ public class DeviceHost {
             block(child, 0);
         }
         android.widget.Toast toast = ShadowToast.getLatestToast();
-        if (toast != null && (lastToast == null || lastToast.toast != toast)) {
+        if (toast != null && toast != lastToast) {
             out.println("toast: " + ShadowToast.getTextOfLatestToast());
-            lastToast = new Toast(toast);
+            lastToast = toast;
         }
         c.i_2 request = c.i_2.pending;
         if (request != null) {
