@@ -256,7 +256,7 @@ public final class AirQualityPageContent implements f3.f_2 {
                         composer.Q(-2010389829);
                         // Legend rows follow AqiLevels.labels, and level indexes AqiLevels.colors
                         // and AqiLevels.thresholds in parallel. colors needs at least as many
-                        // entries as names. breakpoints needs an entry for every level, plus one
+                        // entries as labels. thresholds needs an entry for every level, plus one
                         // more up to index 5 for the upper bound.
                         Iterator legendIterator = AqiLevels.labels.iterator();
                         int level = 0;
@@ -508,8 +508,8 @@ public final class AirQualityPageContent implements f3.f_2 {
                             F.d_2.O(composer, setModifier, titleMaterialized);
                             H0_2.b(city.name, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                     TextStyles.style(14.5F, colors.textColor, true), composer, 0, 0, 65534);
-                            // Cities with hasOfficialIndex show a fixed label. All others show
-                            // their own sourceLabel, which is passed straight to the text call.
+                            // Cities with tehran set show a fixed label. All others show
+                            // their own admin, which is passed straight to the text call.
                             String subtitle = city.tehran ? "\u0634\u0627\u062e\u0635 \u0631\u0633\u0645\u06cc + \u0645\u062f\u0644"
                                     : city.admin;
                             long mutedColor = colors.mutedColor;

@@ -5,6 +5,7 @@ import android.app.NotificationManager
 import android.app.PendingIntent
 import android.content.Context
 import android.net.Uri
+import app.airquality.DeviceIdProvider
 import java.util.concurrent.ConcurrentHashMap
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -16,6 +17,9 @@ object ApiClient {
     @JvmField
     val cache = ConcurrentHashMap<String, Pair<Long, JSONObject>>()
     const val CACHE_MILLIS = 60_000L
+
+    /** The id that every request carries, made once on first use. */
+    val deviceId: String by lazy { DeviceIdProvider(1).a() as String }
 
     fun baseUrl(): String = System.getProperty("havapak.api", "").trimEnd('/')
 

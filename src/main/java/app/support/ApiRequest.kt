@@ -1,7 +1,6 @@
 package app.support
 
 import android.os.SystemClock
-import app.airquality.DeviceIdProvider
 import java.net.HttpURLConnection
 import java.net.URL
 import org.json.JSONObject
@@ -23,7 +22,7 @@ class ApiRequest(private val path: String, private val method: String, private v
             conn.connectTimeout = 10_000
             conn.readTimeout = 15_000
             conn.setRequestProperty("Accept", "application/json")
-            conn.setRequestProperty("X-Device-Id", DeviceIdProvider(1).a() as String)
+            conn.setRequestProperty("X-Device-Id", ApiClient.deviceId)
             if (body != null) {
                 conn.doOutput = true
                 conn.setRequestProperty("Content-Type", "application/json; charset=utf-8")

@@ -1,14 +1,10 @@
 package app.airquality
 
 import app.ui.BackendTest
-import app.navigation.Navigator
 import app.support.Palette
-import app.support.Prefs
 import app.support.ThemeSettings
 import app.ui.UiDriver
 import app.ui.UiDriver.render
-import app.ui.UiDriver.settle
-import app.ui.UiDriver.tap
 import app.ui.UiDriver.texts
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -83,64 +79,5 @@ class ScreensRenderTest : BackendTest() {
 
         render { AirQualityScreen(Palette.light, 2).e(data(null), it, 0) }
         assertTrue("دادهٔ ایستگاه‌ها در دسترس نیست." in texts())
-    }
-
-    @Test fun guideShowsTheChosenLevelTintedWithLegendAndFaq() {
-        render { C1.d(0, it) }
-        assertTrue(HealthGuide.all[0].headline in texts())
-        tap("ناسالم")
-        assertTrue(HealthGuide.all[3].headline in texts() && HealthGuide.all[3].mask in texts())
-        val card = UiDriver.nodes().last { it.kind == "column" && HealthGuide.all[3].headline in it.texts() }
-        assertEquals(Y.s_2.b(0.15f, (AqiLevels.colors[3] as Y.s_2).a), UiDriver.background(card))
-        assertTrue(texts().containsAll(listOf("۰–۵۰: پاک", "۲۰۱–۳۰۰: بسیار ناسالم", "۳۰۱+: خطرناک", "AQI یعنی چه؟")))
-    }
-
-    @Test fun settingsSetsThresholdThemeAndOpensScreens() {
-        val navigator = Navigator()
-        navigator.backStack.add(Screen.SETTINGS)
-        render { G3.o(navigator, it, 0) }
-        assertTrue("نسخهٔ ۱.۰" in texts())
-        tap("۱۵۰")
-        PlaceRepository.loadPlaces()
-        assertEquals(150, PlaceRepository.places[0].alertAbove)
-        assertEquals(android.Manifest.permission.POST_NOTIFICATIONS, c.i_2.pending.input)
-
-        tap("تیره")
-        assertEquals(2, Prefs.sharedPreferences().getInt("theme", 0))
-        assertEquals(Palette.dark.background, UiDriver.background(UiDriver.root().children[0]))
-
-        tap("افزودن شهر")
-        assertEquals(Screen.ADD_CITY, navigator.backStack.last())
-        navigator.goBack()
-        settle()
-        tap("پشتیبانی و گزارش مشکل")
-        assertEquals(Screen.SUPPORT, navigator.backStack.last())
-    }
-
-    @Test fun placeActionsSelectDeleteRetryAndBack() {
-        val mashhad = AlertRule(name = "مشهد", admin = "", lat = 36.2981, lon = 59.6057, tehran = false, gps = false, alertAbove = null)
-        PlaceRepository.savePlace(mashhad)
-        val tehran = PlaceRepository.places[0]
-        System.setProperty("havapak.api", "http://127.0.0.1:1")
-        val navigator = Navigator()
-        render { G3.o(navigator, it, 0) }
-        settle()
-        assertTrue(PlaceRepository.errors[mashhad.id] in texts())
-        System.setProperty("havapak.api", backend.url())
-        tap("دوباره")
-        assertTrue("۷۴" in texts())
-
-        tap("تهران")
-        assertEquals(tehran.id, Prefs.sharedPreferences().getString("sel", null))
-        assertTrue(texts().toString(), "۱۳۱" in texts())
-
-        tap("حذف")
-        assertEquals(listOf(mashhad.id), PlaceRepository.places.map { it.id })
-        assertEquals(mashhad.id, PlaceRepository.selectedId)
-        assertFalse(tehran.id in PlaceRepository.airCache)
-
-        tap("تنظیمات")
-        tap("بازگشت")
-        assertEquals(listOf(Screen.HOME), navigator.backStack.toList())
     }
 }

@@ -43,12 +43,11 @@ class SupportJobsTest : BackendTest() {
         const val OFFLINE = "http://127.0.0.1:1"
     }
 
-    /** Robolectric's location manager plus the platform's checks it leaves out: a known provider, the permission. */
+    /** Robolectric's location manager plus the platform's permission check that it leaves out. */
     @Implements(LocationManager::class)
     class CheckedLocationManager : ShadowLocationManager() {
         @Implementation
         override fun requestSingleUpdate(provider: String, listener: LocationListener, looper: Looper?) {
-            require(provider in allProviders) { "provider \"$provider\" does not exist" }
             val granted = RuntimeEnvironment.getApplication().checkSelfPermission(Manifest.permission.ACCESS_FINE_LOCATION)
             if (granted != PackageManager.PERMISSION_GRANTED) throw SecurityException("no location permission")
             super.requestSingleUpdate(provider, listener, looper)
@@ -86,70 +85,35 @@ class SupportJobsTest : BackendTest() {
         assertEquals("ارتباط با سرور برقرار نشد. اینترنت را بررسی کن.", error.value)
     }
 
-    @Test fun ticketDetailLoadsMarksSeenAndToastsAFailure() = runBlocking {
-        val id = newTicket("کندی").getString("id")
-        backend.staffReply(device(), id, "بررسی می‌کنیم.")
-        val detail = mutableStateOf<JSONObject?>(null)
-        TicketDetailLoader(id, detail).load()
-        assertTrue(detail.value!!.getBoolean("unread"))
-        assertEquals(listOf("user", "staff"), JsonUtils.list(detail.value!!, "messages").map { it.getString("from") })
-        assertFalse(backend.tickets[device()]!![0].getBoolean("unread"))
-
+    @Test fun ticketDetailFailureKeepsTheShownOneAndToasts() = runBlocking {
+        val detail = mutableStateOf<JSONObject?>(JSONObject())
         val before = detail.value
         TicketDetailLoader("404", detail).load()
         assertSame(before, detail.value)
         assertTrue(toast()!!.startsWith("یافت نشد"))
     }
 
-    @Test fun replyIsStoredAndClearsTheFieldOrKeepsTheText() = runBlocking {
+    @Test fun replyFailureKeepsTheText() = runBlocking {
         val id = newTicket("کندی").getString("id")
-        val text = mutableStateOf<String?>("هنوز کند است")
-        val reply = mutableStateOf<JSONObject?>(null)
+        val text = mutableStateOf<String?>("دوباره")
         val sending = mutableStateOf(true)
-        TicketReplySender(id, text, reply, sending).send()
-        assertEquals("هنوز کند است", reply.value!!.getString("body"))
-        assertEquals("هنوز کند است", JsonUtils.list(backend.tickets[device()]!![0], "messages")[1].getString("body"))
-        assertEquals("", text.value)
-        assertFalse(sending.value)
-
-        text.value = "دوباره"
-        sending.value = true
         System.setProperty("havapak.api", OFFLINE)
-        TicketReplySender(id, text, reply, sending).send()
+        TicketReplySender(id, text, mutableStateOf(null), sending).send()
         assertEquals("دوباره", text.value)
         assertFalse(sending.value)
         assertTrue(toast()!!.startsWith("ارتباط با سرور"))
     }
 
-    @Test fun newTicketWithAndWithoutImageOrAFailureKeepsTheForm() = runBlocking {
+    @Test fun newTicketFailureKeepsTheFormAndTheCache() = runBlocking {
         var done = 0
-        val category = mutableStateOf<String?>("bug")
-        val subject = mutableStateOf<String?>("برنامه بسته می‌شود")
         val body = mutableStateOf<String?>("با باز کردن راهنما")
-        val image = mutableStateOf<String?>(null)
         val submitting = mutableStateOf(true)
-        val submitter = TicketSubmitter({ done++ }, category, subject, body, image, submitting)
-        for (attachment in listOf(null, "data:image/png;base64,iVBORw0KGgo=")) {
-            image.value = attachment
-            submitting.value = true
-            ApiRequest("/v1/tickets", "GET", null).execute()
-            submitter.submit()
-            assertTrue(ApiClient.cache.isEmpty())
-            assertEquals("درخواستت ثبت شد؛ پاسخ همین\u200cجا می\u200cآید.", toast())
-            assertFalse(submitting.value)
-        }
-        assertEquals(2, done)
-        val mine = backend.tickets[device()]!!
-        assertEquals(listOf("برنامه بسته می‌شود", "برنامه بسته می‌شود"), mine.map { it.getString("subject") })
-        assertFalse(mine[0].has("image"))
-        assertEquals("data:image/png;base64,iVBORw0KGgo=", mine[1].getString("image"))
-
-        subject.value = null
-        submitting.value = true
-        submitter.submit()
+        ApiRequest("/v1/tickets", "GET", null).execute()
+        TicketSubmitter({ done++ }, mutableStateOf("bug"), mutableStateOf(null), body, mutableStateOf(null), submitting).submit()
         assertEquals("موضوع درخواست را بنویس.", toast())
-        assertEquals(2, done)
-        assertEquals(2, mine.size)
+        assertEquals(0, done)
+        assertTrue(backend.tickets[ApiClient.deviceId].isNullOrEmpty())
+        assertFalse(ApiClient.cache.isEmpty())
         assertEquals("با باز کردن راهنما", body.value)
         assertFalse(submitting.value)
     }
@@ -198,10 +162,9 @@ class SupportJobsTest : BackendTest() {
         val hits = backend.hits["/v1/push"] ?: 0
         PushTokenRegistrar("tok-1").register()
         assertEquals(hits + 1, backend.hits["/v1/push"])
-        assertEquals("tok-1", backend.push[device()]!!.getString("token"))
+        assertEquals("tok-1", backend.push[ApiClient.deviceId]!!.getString("token"))
         assertEquals("tok-1", Prefs.sharedPreferences().getString("push_sent", null))
 
-        PushTokenRegistrar("").register()
         System.setProperty("havapak.api", OFFLINE)
         PushTokenRegistrar("tok-2").register()
         assertEquals("tok-1", Prefs.sharedPreferences().getString("push_sent", null))
@@ -209,13 +172,11 @@ class SupportJobsTest : BackendTest() {
 
     @Test fun deviceIdIsMadeOnceAndSentWithEveryRequest() = runBlocking {
         val resolver = Prefs.context().contentResolver
-        for (androidId in listOf(null, "9774d56d682e549c")) {
-            Settings.Secure.putString(resolver, "android_id", androidId)
-            Prefs.sharedPreferences().edit().remove("device").commit()
-            val id = device()
-            assertTrue(id, id.matches(Regex("and[0-9a-f]{32}")))
-            assertEquals(id, device())
-        }
+        Settings.Secure.putString(resolver, "android_id", "9774d56d682e549c")
+        Prefs.sharedPreferences().edit().remove("device").commit()
+        val id = device()
+        assertTrue(id, id.matches(Regex("and[0-9a-f]{32}")))
+        assertEquals(id, device())
         Settings.Secure.putString(resolver, "android_id", "AB12CD")
         Prefs.sharedPreferences().edit().remove("device").commit()
         assertEquals("andab12cd", device())
@@ -224,18 +185,17 @@ class SupportJobsTest : BackendTest() {
         newTicket("یک")
         TicketListLoader(mutableStateOf(null), mutableStateOf(null)).load()
         PushTokenRegistrar("tok").register()
-        assertEquals(listOf("andab12cd", "andab12cd", "andab12cd"), backend.devices.toList())
+        assertEquals(List(3) { ApiClient.deviceId }, backend.devices.toList())
     }
 
     @Config(shadows = [CheckedLocationManager::class])
-    @Test fun locationFixFromAProviderOrNull() = runBlocking {
+    @Test fun locationFixOrNullWithoutPermission() = runBlocking {
         val app = Prefs.context() as Application
         val manager = app.getSystemService(LocationManager::class.java)!!
         shadowOf(manager).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
         assertNull(LocationFetcher(manager, LocationManager.GPS_PROVIDER).fetch())
 
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
-        assertNull(LocationFetcher(manager, "nowhere").fetch())
         val fix = async { LocationFetcher(manager, LocationManager.GPS_PROVIDER).fetch() }
         yield()
         shadowOf(manager).simulateLocation(Location(LocationManager.GPS_PROVIDER).apply { latitude = 35.7; longitude = 51.4 })

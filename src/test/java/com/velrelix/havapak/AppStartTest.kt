@@ -7,6 +7,8 @@ import android.content.Intent
 import android.location.Location
 import android.location.LocationManager
 import androidx.work.WorkManager
+import app.airquality.AqiLevels
+import app.airquality.HealthGuide
 import app.airquality.PlaceRepository
 import app.airquality.Screen
 import app.support.Palette
@@ -55,8 +57,10 @@ class AppStartTest : BackendTest() {
         assertTrue("۷۴" in texts() && "شهرری" !in texts())
         tap("تهران")
         assertTrue("۱۳۱" in texts())
+        val tehran = PlaceRepository.selectedId
         tap("حذف")
         assertEquals(listOf("مشهد"), PlaceRepository.places.map { it.name })
+        assertFalse(tehran in PlaceRepository.airCache)
     }
 
     @Test fun addByLocationGrantedOrDenied() {
@@ -85,10 +89,11 @@ class AppStartTest : BackendTest() {
         tap("تنظیمات")
         tap("۱۰۰")
         assertTrue(WorkManager.getInstance(activity).requests["air-watch"] != null)
-        assertEquals("permission", c.i_2.pending.kind)
+        assertEquals(Manifest.permission.POST_NOTIFICATIONS, c.i_2.pending.input)
         tap("تیره")
         activity.finish()
         launch()
+        assertEquals(100, PlaceRepository.places[0].alertAbove)
         assertEquals(Palette.dark.background, UiDriver.background(UiDriver.root().children[0]))
         tap("تنظیمات")
         tap("پشتیبانی و گزارش مشکل")
@@ -98,11 +103,15 @@ class AppStartTest : BackendTest() {
         assertTrue("هواپاک" in texts())
     }
 
-    @Test fun guideShowsTheSelectedLevel() {
+    @Test fun guideShowsTheSelectedLevelTintedWithLegendAndFaq() {
         launch()
         tap("راهنما")
-        tap("خطرناک")
-        assertTrue(app.airquality.HealthGuide.all[5].headline in texts())
+        tap("ناسالم")
+        val level = HealthGuide.all[3]
+        assertTrue(level.headline in texts() && level.mask in texts())
+        val card = UiDriver.nodes().last { it.kind == "column" && level.headline in it.texts() }
+        assertEquals(Y.s_2.b(0.15f, (AqiLevels.colors[3] as Y.s_2).a), UiDriver.background(card))
+        assertTrue(texts().containsAll(listOf("۰–۵۰: پاک", "۳۰۱+: خطرناک", "AQI یعنی چه؟")))
     }
 
     @Test fun supportListOpenReplyAndNewTicketWithImage() {
@@ -117,6 +126,8 @@ class AppStartTest : BackendTest() {
         c.i_2.answer(android.net.Uri.fromFile(image))
         settle()
         tap("ارسال")
+        assertEquals("درخواستت ثبت شد؛ پاسخ همین\u200cجا می\u200cآید.", ShadowToast.getTextOfLatestToast())
+        assertTrue("عدد اشتباه" in texts())
         val device = backend.devices.last()
         val ticket = backend.tickets[device]!!.last()
         assertEquals("AQID", ticket.optString("image"))
@@ -142,15 +153,18 @@ class AppStartTest : BackendTest() {
         assertEquals("", activity.pendingCommand.value)
     }
 
-    @Test fun pushTokenOnceAndNudgeConfigAfterStart() {
+    @Test fun pushTokenOnceUnderTheOneDeviceIdAndNudgeConfigAfterStart() {
+        backend.devices.clear()
         val before = backend.hits["/v1/push"] ?: 0
         launch()
         assertEquals(before + 1, backend.hits["/v1/push"])
-        assertTrue(Prefs.sharedPreferences().getString("push_sent", null) != null)
         ShadowLooper.idleMainLooper(6, java.util.concurrent.TimeUnit.SECONDS)
         settle()
-        assertTrue(Prefs.sharedPreferences().getString("engage.cfg", null) != null)
+        assertEquals(backend.nudges.toString(), Prefs.sharedPreferences().getString("engage.cfg", null))
         launch()
         assertEquals(before + 1, backend.hits["/v1/push"])
+        val devices = backend.devices.toSet() - ""
+        assertEquals(devices.toString(), 1, devices.size)
+        assertEquals(backend.push[devices.first()]!!.getString("token"), Prefs.sharedPreferences().getString("push_sent", null))
     }
 }
