@@ -5,14 +5,13 @@ public final class H0_2 {
     private H0_2() {
     }
 
-    /** Text. Only text, modifier, alignment and style count here. */
+    /** Text. Only text and modifier count here. */
     public static void b(String text, R.o_2 modifier, long color, long fontSize, Object fontStyle, Object fontWeight,
             Object fontFamily, long letterSpacing, Object decoration, J0.g_2 align, long lineHeight, int overflow,
             boolean softWrap, int maxLines, int minLines, Object onTextLayout, y0.G_2 style, F.o_2 composer,
             int changed, int changed1, int defaults) {
         F.Node node = composer.emit("text");
         node.text = text;
-        node.style = style;
         if (modifier != null) {
             node.modifier = modifier;
         }

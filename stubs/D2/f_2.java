@@ -3,9 +3,4 @@ package D2;
 
 /** A shape. */
 public final class f_2 {
-    public final String name;
-
-    public f_2(String name) {
-        this.name = name;
-    }
 }

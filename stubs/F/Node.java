@@ -8,8 +8,6 @@ import java.util.List;
 public final class Node {
     public String kind;
     public String text;
-    /** Text style of a text node. */
-    public Object style;
     /** Modifier elements (clickable, background, ...). */
     public R.o_2 modifier = R.l_2.a;
     /** Click action: from a clickable modifier, a button or a chip. */

@@ -189,23 +189,13 @@ public class o_2 {
 
     /** Ends the restart group; the caller registers its restart lambda on the scope. */
     public RestartScope endRestartGroup() {
-        RestartScope scope = new RestartScope(composition, frames.peek().path);
         q(false);
-        return scope;
+        return new RestartScope();
     }
 
-    /** Restart scope of a composable function: keeps the lambda that renders it again. */
+    /** Restart scope of a composable function; a state write re-renders from the root, so its lambda is not kept. */
     public static final class RestartScope {
-        private final Composition composition;
-        private final String path;
-
-        RestartScope(Composition composition, String path) {
-            this.composition = composition;
-            this.path = path;
-        }
-
         public void updateScope(f3.e_2 restart) {
-            composition.restarts.put(path, restart);
         }
     }
 
@@ -279,7 +269,6 @@ public class o_2 {
         private final f3.e_2 content;
         private final Handler handler = new Handler(Looper.getMainLooper());
         final Map<String, ArrayList<Object>> slots = new HashMap<>();
-        final Map<String, f3.e_2> restarts = new HashMap<>();
         Set<String> visited = new HashSet<>();
         private volatile boolean scheduled;
         private boolean disposed;
@@ -315,7 +304,6 @@ public class o_2 {
                 forget(e.getValue());
                 return true;
             });
-            restarts.keySet().retainAll(visited);
         }
 
         /** Ends the composition: its effects and scopes are cancelled. */

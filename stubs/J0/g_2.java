@@ -3,9 +3,6 @@ package J0;
 
 /** Text alignment (3: centered). */
 public final class g_2 {
-    public final int value;
-
     public g_2(int value) {
-        this.value = value;
     }
 }

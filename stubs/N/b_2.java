@@ -3,11 +3,9 @@ package N;
 
 /** A composable lambda: its block takes (composer, flags) or (scope, composer, flags). */
 public final class b_2 implements f3.e_2, f3.f_2 {
-    public final int key;
     public final Object block;
 
     public b_2(int key, Object block, boolean tracked) {
-        this.key = key;
         this.block = block;
     }
 

@@ -3,9 +3,6 @@ package R;
 
 /** A horizontal alignment. */
 public final class e_2 {
-    public final String name;
-
-    e_2(String name) {
-        this.name = name;
+    e_2() {
     }
 }

@@ -3,9 +3,6 @@ package R;
 
 /** A vertical alignment. */
 public final class f_2 {
-    public final String name;
-
-    f_2(String name) {
-        this.name = name;
+    f_2() {
     }
 }

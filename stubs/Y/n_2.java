@@ -3,7 +3,7 @@ package Y;
 
 public final class n_2 {
     /** The rectangle shape. */
-    public static final D2.f_2 a = new D2.f_2("rectangle");
+    public static final D2.f_2 a = new D2.f_2();
 
     private n_2() {
     }

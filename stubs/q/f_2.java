@@ -3,9 +3,6 @@ package q;
 
 /** Spaced by dp, either way. */
 public final class f_2 implements b_2, g_2 {
-    public final float dp;
-
     public f_2(float dp) {
-        this.dp = dp;
     }
 }

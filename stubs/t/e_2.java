@@ -3,12 +3,12 @@ package t;
 
 /** Shapes: a circle, b(n) rounded corners. */
 public final class e_2 {
-    public static final D2.f_2 a = new D2.f_2("circle");
+    public static final D2.f_2 a = new D2.f_2();
 
     private e_2() {
     }
 
     public static D2.f_2 b(int dp) {
-        return new D2.f_2("rounded " + dp);
+        return new D2.f_2();
     }
 }

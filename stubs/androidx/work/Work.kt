@@ -9,14 +9,13 @@ package androidx.work
 import android.content.Context
 import android.os.Handler
 import android.os.Looper
-import java.util.UUID
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 
-class WorkerParameters(val id: UUID)
+class WorkerParameters
 
-abstract class ListenableWorker(val applicationContext: Context, val params: WorkerParameters) {
+abstract class ListenableWorker(val applicationContext: Context, params: WorkerParameters) {
     sealed class Result {
         class Success : Result()
 
@@ -32,20 +31,17 @@ abstract class CoroutineWorker(context: Context, params: WorkerParameters) : Lis
 
 enum class NetworkType { NOT_REQUIRED, CONNECTED }
 
-class Constraints(val requiredNetworkType: NetworkType = NetworkType.NOT_REQUIRED)
+class Constraints(requiredNetworkType: NetworkType = NetworkType.NOT_REQUIRED)
 
 enum class ExistingPeriodicWorkPolicy { KEEP }
 
-class PeriodicWorkRequest(val workerClass: Class<out ListenableWorker>, val constraints: Constraints, val periodMillis: Long) {
-    val id: UUID = UUID.randomUUID()
-
+class PeriodicWorkRequest(val workerClass: Class<out ListenableWorker>, val periodMillis: Long) {
     class Builder(private val workerClass: Class<out ListenableWorker>, interval: Long, unit: TimeUnit) {
         private val periodMillis = unit.toMillis(interval)
-        private var constraints = Constraints()
 
-        fun setConstraints(constraints: Constraints) = apply { this.constraints = constraints }
+        fun setConstraints(constraints: Constraints) = this
 
-        fun build() = PeriodicWorkRequest(workerClass, constraints, periodMillis)
+        fun build() = PeriodicWorkRequest(workerClass, periodMillis)
     }
 }
 
@@ -66,7 +62,7 @@ class WorkManager private constructor(private val context: Context) {
         val run = object : Runnable {
             override fun run() {
                 val worker = request.workerClass.getConstructor(Context::class.java, WorkerParameters::class.java)
-                    .newInstance(context, WorkerParameters(request.id)) as CoroutineWorker
+                    .newInstance(context, WorkerParameters()) as CoroutineWorker
                 MainScope().launch { worker.doWork() }
                 handler.postDelayed(this, request.periodMillis)
             }

@@ -1,4 +1,4 @@
-/* Stand-in for Firebase's app entry (the push service can't be had here): keeps the context and options. */
+/* Stand-in for Firebase's app entry (the push service can't be had here): keeps the context. */
 package com.google.firebase;
 
 import android.content.Context;
@@ -7,15 +7,13 @@ public final class FirebaseApp {
     private static FirebaseApp instance;
 
     public final Context context;
-    public final r2.h_2 options;
 
-    private FirebaseApp(Context context, r2.h_2 options) {
+    private FirebaseApp(Context context) {
         this.context = context;
-        this.options = options;
     }
 
     public static synchronized FirebaseApp initializeApp(Context context, r2.h_2 options) {
-        instance = new FirebaseApp(context.getApplicationContext(), options);
+        instance = new FirebaseApp(context.getApplicationContext());
         return instance;
     }
 

@@ -7,7 +7,6 @@ import app.support.Prefs
 import backend.BackendServer
 import com.velrelix.havapak.WatchWorker
 import androidx.work.WorkerParameters
-import java.util.UUID
 import kotlinx.coroutines.runBlocking
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
@@ -131,7 +130,7 @@ class DataCoreTest : BackendTest() {
         PlaceRepository.updateAlertAbove(tehran, 120)
         val notifications = Prefs.context().getSystemService(NotificationManager::class.java)!!
         val manager = shadowOf(notifications)
-        val worker = WatchWorker(Prefs.context(), WorkerParameters(UUID.randomUUID()))
+        val worker = WatchWorker(Prefs.context(), WorkerParameters())
         worker.doWork()
         assertEquals(1, manager.allNotifications.size)
         val extras = manager.allNotifications[0].extras

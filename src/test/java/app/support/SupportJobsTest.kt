@@ -14,7 +14,6 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.work.WorkerParameters
 import app.airquality.DeviceIdProvider
 import com.velrelix.kit.NudgeConfigWorker
-import java.util.UUID
 import kotlinx.coroutines.async
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
@@ -204,7 +203,7 @@ class SupportJobsTest : BackendTest() {
     }
 
     @Test fun nudgeWorkerStoresTheConfigOrKeepsTheOld() = runBlocking {
-        val worker = NudgeConfigWorker(Prefs.context(), WorkerParameters(UUID.randomUUID()))
+        val worker = NudgeConfigWorker(Prefs.context(), WorkerParameters())
         worker.doWork()
         val stored = Prefs.sharedPreferences().getString("engage.cfg", null)
         assertEquals(backend.nudges.toString(), stored)
