@@ -113,7 +113,7 @@ public class DeviceHost {
                 shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
                 return true;
             case "pick":
-                c.i_2.answer(Uri.fromFile(new File(w[1])));
+                c.i_2.answer(w.length > 1 ? Uri.fromFile(new File(w[1])) : null);
                 return true;
             case "wait":
                 int seconds = w.length > 1 ? Integer.parseInt(w[1]) : 1;
@@ -139,7 +139,7 @@ public class DeviceHost {
             case "quit":
                 return false;
             default:
-                out.println("commands: tap N | type N text | back | grant | deny | location LAT LON | pick FILE | wait [S] | notifications | intent CMD | staff text (a reply from support to the newest ticket) | quit");
+                out.println("commands: tap N | type N text | back | grant | deny | location LAT LON | pick [FILE] | wait [S] | notifications | intent CMD | staff text (a reply from support to the newest ticket) | quit");
                 return true;
         }
     }
@@ -182,7 +182,7 @@ public class DeviceHost {
         }
         c.i_2 request = c.i_2.pending;
         if (request != null) {
-            out.println(request.kind.equals("image") ? "asks: pick an image (pick FILE)" : "asks: " + request.input + " (grant | deny)");
+            out.println(request.kind.equals("image") ? "asks: pick an image (pick FILE, or pick to cancel)" : "asks: " + request.input + " (grant | deny)");
         }
         out.println(">");
     }

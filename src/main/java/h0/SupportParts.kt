@@ -31,7 +31,8 @@ fun newTicketForm(flags: Int, composer: F.o_2) {
     val scope = rememberCoroutineScope(composer)
     val picker = remember(composer) {
         c.i_2("image", f3.c_2 { uri ->
-            image.value = Prefs.context().contentResolver.openInputStream(uri as Uri)?.use { Base64.encodeToString(it.readBytes(), Base64.NO_WRAP) }
+            // A cancelled pick gives null and keeps the attachment as it was.
+            if (uri != null) image.value = Prefs.context().contentResolver.openInputStream(uri as Uri)?.use { Base64.encodeToString(it.readBytes(), Base64.NO_WRAP) }
             S2.o_2.a
         })
     }

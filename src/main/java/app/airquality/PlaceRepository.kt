@@ -16,6 +16,7 @@ import app.support.JsonUtils
 import com.velrelix.havapak.WatchWorker
 import java.util.Locale
 import java.util.concurrent.TimeUnit
+import kotlin.coroutines.cancellation.CancellationException
 import kotlin.math.abs
 import org.json.JSONArray
 
@@ -190,6 +191,8 @@ object PlaceRepository {
             airCache[placeId] = result
             errors.remove(place.id)
         } catch (e: Exception) {
+            // A cancelled refresh is no failure.
+            if (e is CancellationException) throw e
             // On failure, earlier data stays shown and the error is recorded only when nothing is
             // cached.
             if (airCache[place.id] == null) {

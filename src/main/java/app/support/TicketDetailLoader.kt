@@ -15,8 +15,8 @@ class TicketDetailLoader(private val ticketId: String, private val detailOutput:
                 ApiRequest("/v1/tickets/$ticketId", "GET", null).execute()
             }
             // Marking as seen is best effort. runCatching keeps its failure out of the catch, so a
-            // loaded detail never toasts an error.
-            if (detailOutput.value?.optBoolean("unread") == true) runCatching { withContext(Dispatchers.IO) { ApiRequest("/v1/tickets/$ticketId/seen", "POST", null).execute() } }
+            // loaded detail never toasts an error; once marked, cached lists no longer count it as unread.
+            if (detailOutput.value?.optBoolean("unread") == true) runCatching { withContext(Dispatchers.IO) { ApiRequest("/v1/tickets/$ticketId/seen", "POST", null).execute() }; ApiClient.cache.clear() }
         } catch (e: Exception) { Toaster.show(JsonUtils.message(e)) }
     }
 }

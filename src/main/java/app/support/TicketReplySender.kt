@@ -5,7 +5,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
 
-/** Sends the reply in [bodyState] to the ticket [ticketId]; on success stores the server's reply [JSONObject] in [resultState] and clears the field. Always resets [sendingState]. */
+/** Sends the reply in [bodyState] to the ticket [ticketId]; on success stores the server's reply [JSONObject] in [resultState] and clears the field and the API cache. Always resets [sendingState]. */
 class TicketReplySender(private val ticketId: String, private val bodyState: MutableState<String?>, private val resultState: MutableState<JSONObject?>, private val sendingState: MutableState<Boolean>) {
     suspend fun send() {
         // The finally block resets sendingState on success, error and cancellation.
@@ -18,6 +18,7 @@ class TicketReplySender(private val ticketId: String, private val bodyState: Mut
             // typed text stays for another attempt.
             resultState.value = reply
             bodyState.value = ""
+            ApiClient.cache.clear()
         } catch (e: Exception) { Toaster.show(JsonUtils.message(e)) }
         finally { sendingState.value = false }
     }

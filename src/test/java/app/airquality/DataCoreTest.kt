@@ -7,6 +7,8 @@ import app.support.Prefs
 import backend.BackendServer
 import com.velrelix.havapak.WatchWorker
 import androidx.work.WorkerParameters
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
@@ -113,6 +115,13 @@ class DataCoreTest : BackendTest() {
         PlaceRepository.refreshAir(tehran, true)
         assertNull(PlaceRepository.errors[tehran.id])
         assertEquals(131, PlaceRepository.airCache[tehran.id]!!.aqi)
+
+        // A refresh cancelled on leaving the screen records no error.
+        System.setProperty("havapak.api", backend.url())
+        PlaceRepository.airCache.clear()
+        launch(start = CoroutineStart.UNDISPATCHED) { PlaceRepository.refreshAir(tehran, true) }.apply { cancel(); join() }
+        assertNull(PlaceRepository.errors[tehran.id])
+        assertEquals(false, PlaceRepository.loading[tehran.id])
     }
 
     @Test fun aqiFallsBackFromSensorToModel() {

@@ -36,6 +36,8 @@ class MainActivity : Activity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         PlaceRepository.loadPlaces()
+        // Stores the default place on a first start, so that its threshold is watched.
+        PlaceRepository.savePlaces()
         ThemeSettings.load()
         composition = F.o_2.setContent(this, ComposableRenderer(navigator, 0, 5))
         takeCommand(intent)

@@ -41,8 +41,9 @@ class AppStartTest : BackendTest() {
 
     @Test fun launchShowsHomeAndRetryRecoversFromAnUnreachableServer() {
         System.setProperty("havapak.api", "http://127.0.0.1:1")
-        launch()
+        val activity = launch()
         assertTrue(texts().containsAll(listOf("هواپاک", "تهران", "ارتباط با سرور برقرار نشد. اینترنت را بررسی کن.")))
+        assertTrue("the default place's threshold is watched", WorkManager.getInstance(activity).requests["air-watch"] != null)
         System.setProperty("havapak.api", backend.url())
         tap("دوباره")
         assertTrue(texts().containsAll(listOf("۱۳۱", "شهرری")))
@@ -125,6 +126,10 @@ class AppStartTest : BackendTest() {
         val image = File.createTempFile("shot", ".png").apply { writeBytes(byteArrayOf(1, 2, 3)) }
         c.i_2.answer(android.net.Uri.fromFile(image))
         settle()
+        tap("تصویر پیوست شد")
+        c.i_2.answer(null)
+        settle()
+        assertTrue("a cancelled pick keeps the attachment", "تصویر پیوست شد" in texts())
         tap("ارسال")
         assertEquals("درخواستت ثبت شد؛ پاسخ همین\u200cجا می\u200cآید.", ShadowToast.getTextOfLatestToast())
         assertTrue("عدد اشتباه" in texts())
@@ -139,9 +144,17 @@ class AppStartTest : BackendTest() {
         tap("عدد اشتباه")
         assertTrue("بررسی می‌کنیم" in texts())
         assertFalse(backend.tickets[device]!!.last().optBoolean("unread"))
+        tap("بازگشت")
+        assertFalse("a read reply is no longer new", "۱ پاسخ تازه از پشتیبانی" in texts())
+        tap("پشتیبانی و گزارش مشکل")
+        tap("عدد اشتباه")
         type("پاسخ…", "ممنون")
         tap("ارسال پاسخ")
         assertTrue("ممنون" in texts())
+        tap("بازگشت")
+        tap("پشتیبانی و گزارش مشکل")
+        tap("عدد اشتباه")
+        assertTrue("the sent reply shows on reopening", "ممنون" in texts())
     }
 
     @Test fun launchWithSupportCommandOpensSupportOnce() {
