@@ -52,7 +52,7 @@ private inline fun topBar(composer: F.o_2, title: String, back: f3.a_2?, actions
 
 private fun iconButton(composer: F.o_2, word: String, onClick: f3.a_2) {
     val tint = palette(composer).textColor
-    C.t0_2.d(onClick, null, false, null, null, N.b_2(0, f3.e_2 { c, _ -> C.L_2.a(e0.e_2(word), null, null, tint, c as F.o_2, 0, 0); S2.o_2.a }, false), composer, 0)
+    C.t0_2.d(onClick, null, false, null, null, N.b_2(0, f3.e_2 { c, _ -> C.L_2.a(e0.e_2(word), null, null, tint, c as F.o_2, 0, 0); Unit }, false), composer, 0)
 }
 
 /** Home: the selected place with its air, the place chips and the banners. */
@@ -108,7 +108,7 @@ fun k(navigator: Navigator, composer: F.o_2, flags: Int) {
         else launcher.launch(Manifest.permission.ACCESS_FINE_LOCATION)
     }, composer, 0, 0)
     if (locating.value == true) text(composer, "در حال یافتن موقعیت…", TextStyles.style(13f, 2, p.mutedColor, false))
-    C.t0_2.field(query.value, f3.c_2 { query.value = it as String; S2.o_2.a }, "جست‌وجوی شهر", null, composer)
+    C.t0_2.field(query.value, f3.c_2 { query.value = it as String; Unit }, "جست‌وجوی شهر", null, composer)
     for (city in CityList.cities.filterIsInstance<City>().filter { it.name.contains(query.value.trim()) }) {
         row(composer, clickable(G3.padded(R.l_2.a, 16f, 10f, composer, 0), action {
             PlaceRepository.savePlace(AlertRule(name = city.name, admin = city.province, lat = city.lat, lon = city.lon,

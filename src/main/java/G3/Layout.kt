@@ -42,6 +42,6 @@ inline fun group(composer: F.o_2, key: Int, content: () -> Unit) {
 fun text(composer: F.o_2, text: String, style: y0.G_2, modifier: R.o_2 = R.l_2.a) =
     C.H0_2.b(text, modifier, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, style, composer, 0, 0, 0)
 
-fun action(block: () -> Unit) = f3.a_2 { block(); S2.o_2.a }
+fun action(block: () -> Unit) = f3.a_2 { block(); Unit }
 
 fun clickable(modifier: R.o_2, onClick: f3.a_2): R.o_2 = androidx.compose.foundation.a_2.e(modifier, true, null, onClick, 0)

@@ -34,7 +34,7 @@ fun o(navigator: Navigator, composer: F.o_2, flags: Int) {
                 }
             }
         }
-        S2.o_2.a
+        Unit
     }
     composer.endRestartGroup().updateScope(ComposableRenderer(navigator, flags, 5))
 }

@@ -51,7 +51,7 @@ fun b(flags: Int, composer: F.o_2) {
                 text(composer, JsonUtils.string(message, "body"), TextStyles.style(14f, 2, p.textColor, false))
             }
         }
-        C.t0_2.field(body.value, f3.c_2 { body.value = it as String; S2.o_2.a }, "پاسخ…", null, composer)
+        C.t0_2.field(body.value, f3.c_2 { body.value = it as String; Unit }, "پاسخ…", null, composer)
         Widgets.textButton(if (sending.value) "در حال ارسال…" else "ارسال پاسخ", null, false, null, G3.action {
             if (!sending.value && !body.value.isNullOrBlank()) {
                 sending.value = true

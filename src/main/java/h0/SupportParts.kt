@@ -33,17 +33,17 @@ fun newTicketForm(flags: Int, composer: F.o_2) {
         c.i_2("image", f3.c_2 { uri ->
             // A cancelled pick gives null and keeps the attachment as it was.
             if (uri != null) image.value = Prefs.context().contentResolver.openInputStream(uri as Uri)?.use { Base64.encodeToString(it.readBytes(), Base64.NO_WRAP) }
-            S2.o_2.a
+            Unit
         })
     }
     Widgets.cardColumn(composer) {
         text(composer, "درخواست تازه", TextStyles.style(16f, p.textColor, true))
         Widgets.wrapRow(6f, N.b_2(0, f3.f_2 { _, _, _ ->
             for (name in CATEGORIES) Widgets.chip(name, category.value == name, null, G3.action { category.value = name }, composer, 0, 4)
-            S2.o_2.a
+            Unit
         }, false), composer, 0)
-        C.t0_2.field(subject.value, f3.c_2 { subject.value = (it as String).ifEmpty { null }; S2.o_2.a }, "موضوع", null, composer)
-        C.t0_2.field(body.value, f3.c_2 { body.value = (it as String).ifEmpty { null }; S2.o_2.a }, "شرح", null, composer)
+        C.t0_2.field(subject.value, f3.c_2 { subject.value = (it as String).ifEmpty { null }; Unit }, "موضوع", null, composer)
+        C.t0_2.field(body.value, f3.c_2 { body.value = (it as String).ifEmpty { null }; Unit }, "شرح", null, composer)
         Widgets.textButton(if (image.value == null) "افزودن تصویر" else "تصویر پیوست شد", e0.e_2("تصویر"), false, null,
             G3.action { picker.launch("image/*") }, composer, 0, 0)
         Widgets.textButton(if (submitting.value) "در حال ارسال…" else "ارسال", null, false, null, G3.action {

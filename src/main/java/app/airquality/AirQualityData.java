@@ -6,6 +6,14 @@ import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 
+import kotlin.Pair;
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.IntIterator;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
@@ -21,7 +29,7 @@ public final class AirQualityData {
     public final JSONObject sensorData;
 
     public AirQualityData(JSONObject response, JSONObject sensorData, long fetchTime) {
-        g3.h_2.e(response, "o");
+        Intrinsics.checkNotNullParameter(response, "o");
         this.response = response;
         this.sensorData = sensorData;
         this.fetchTime = fetchTime;
@@ -43,7 +51,7 @@ public final class AirQualityData {
         // Repeats the sensor checks above, so this is true exactly when the AQI came from the
         // sensor.
         this.hasSensorReading = sensorData != null && (sensorData.optInt("aqi3h", -1) >= 0 || sensorData.optInt("aqi24h", -1) >= 0);
-        Object hourlyValues = T2.v_2.f;
+        Object hourlyValues = CollectionsKt.emptyList();
         JSONObject hourlyObject = response.optJSONObject("hourly");
         if (hourlyObject != null) {
             JSONArray times = hourlyObject.optJSONArray("time");
@@ -55,12 +63,12 @@ public final class AirQualityData {
                 values = new JSONArray();
             }
             // Walks every time slot; us_aqi may be shorter than time or hold nulls.
-            l3.b_2 range = G3.l_2.Y(0, times.length());
+            IntRange range = RangesKt.until(0, times.length());
             ArrayList hourlyList = new ArrayList();
-            l3.c_2 it = range.iterator();
-            while (it.h) {
-                int index = it.a();
-                S2.i_2 entry = null;
+            IntIterator it = range.iterator();
+            while (it.hasNext()) {
+                int index = it.nextInt();
+                Pair entry = null;
                 // A null or out-of-range AQI skips the hour, so the list can be shorter than the
                 // times.
                 if (!values.isNull(index)) {
@@ -68,17 +76,17 @@ public final class AirQualityData {
                     try {
                         // Parsed in the device's default time zone, since the formatter sets none.
                         Date parse = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm", Locale.US).parse(times.optString(index));
-                        g3.h_2.b(parse);
+                        Intrinsics.checkNotNull(parse);
                         time = Long.valueOf(parse.getTime());
                     } catch (Throwable th) {
-                        time = h0.c_2.s(th);
+                        time = ResultKt.createFailure(th);
                     }
                     Object defaultTime = 0L;
                     // When parsing fails, the hour is kept with time 0 instead of being dropped.
-                    if (time instanceof S2.k_2) {
+                    if (time instanceof Result.Failure) {
                         time = defaultTime;
                     }
-                    entry = new S2.i_2(time, Integer.valueOf((int) Math.round(values.optDouble(index))));
+                    entry = new Pair(time, Integer.valueOf((int) Math.round(values.optDouble(index))));
                 }
                 if (entry != null) {
                     hourlyList.add(entry);
@@ -88,16 +96,16 @@ public final class AirQualityData {
         }
         this.hourly = hourlyValues;
         final Iterable dailyObjects = app.support.JsonUtils.list(this.response, "daily");
-        ArrayList dailyList = new ArrayList(T2.o_2.g0(dailyObjects));
+        ArrayList dailyList = new ArrayList(CollectionsKt.collectionSizeOrDefault(dailyObjects, 10));
         for (final JSONObject day : (Iterable<JSONObject>) dailyObjects) {
             String date = app.support.JsonUtils.string(day, "date");
             // A day without aqi gets 0.
             final Integer dayAqi = day.optInt("aqi");
-            dailyList.add(new S2.i_2(date, dayAqi));
+            dailyList.add(new Pair(date, dayAqi));
         }
         this.daily = dailyList;
         final JSONObject sensor = this.sensorData;
         // Stations are sorted by descending AQI.
-        this.stations = sensor != null ? T2.m_2.v0(app.support.JsonUtils.list(sensor, "stations"), new StationAqiComparator()) : T2.v_2.f;
+        this.stations = sensor != null ? CollectionsKt.sortedWith(app.support.JsonUtils.list(sensor, "stations"), new StationAqiComparator()) : CollectionsKt.emptyList();
     }
 }

@@ -18,6 +18,10 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
 
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import q.a0_2;
 import q.b0_2;
 import q.c0_2;
@@ -61,7 +65,7 @@ public final class AirQualityPageContent implements f3.f_2 {
     public final Object e(Object scope, Object composerArg, Object changedArg) {
         R.l_2 baseModifier = R.l_2.a;
         F.W_2 empty = F.k_2.a;
-        S2.o_2 unit = S2.o_2.a;
+        Unit unit = Unit.INSTANCE;
         Object dataValue = data;
         Object callbackValue = callback;
         Palette colors = palette;
@@ -73,7 +77,7 @@ public final class AirQualityPageContent implements f3.f_2 {
                     q.v_2 pageScope = (q.v_2) scope;
                     F.o_2 composer = (F.o_2) composerArg;
                     int changed = ((Number) changedArg).intValue();
-                    g3.h_2.e(pageScope, "$this$Page");
+                    Intrinsics.checkNotNullParameter(pageScope, "$this$Page");
                     // Only bits 0x01 and 0x10 of changed are tested. For example, changed = 0x10
                     // gives 16, so the body is skipped only if composer.y() is also true. changed
                     // = 0x11 gives 17, and changed = 0 gives 0; both always run the body.
@@ -95,7 +99,7 @@ public final class AirQualityPageContent implements f3.f_2 {
                         F.d_2.O(composer, p0.j_2.f, chipRowPolicy);
                         F.d_2.O(composer, p0.j_2.e, chipRowLocals);
                         p0.h_2 chipRowSetHash = p0.j_2.g;
-                        if (composer.M || !g3.h_2.a(composer.H(), chipRowKeyHash)) {
+                        if (composer.M || !Intrinsics.areEqual(composer.H(), chipRowKeyHash)) {
                             E0.r_2.q(chipRowKeyHash, composer, chipRowKeyHash, chipRowSetHash);
                         }
                         F.d_2.O(composer, p0.j_2.d, chipRowMaterialized);
@@ -120,7 +124,7 @@ public final class AirQualityPageContent implements f3.f_2 {
                             // it wraps past Integer.MAX_VALUE. It then ends in a thrown exception
                             // instead of a negative chip index.
                             if (index < 0) {
-                                T2.n_2.f0();
+                                CollectionsKt.throwIndexOverflow();
                                 throw null;
                             }
                             String label = (String) next;
@@ -175,31 +179,31 @@ public final class AirQualityPageContent implements f3.f_2 {
                         F.d_2.O(composer, p0.j_2.f, columnPolicy);
                         F.d_2.O(composer, p0.j_2.e, columnLocals);
                         p0.h_2 columnSetHash = p0.j_2.g;
-                        if (composer.M || !g3.h_2.a(composer.H(), columnKeyHash)) {
+                        if (composer.M || !Intrinsics.areEqual(composer.H(), columnKeyHash)) {
                             E0.r_2.q(columnKeyHash, composer, columnKeyHash, columnSetHash);
                         }
                         F.d_2.O(composer, p0.j_2.d, columnMaterialized);
                         // Exactly nine label and text pairs, each pairing a fixed label with one
                         // HealthGuide field. The array size must match the nine assignments below,
                         // or a slot stays null and the cast in the loop fails.
-                        S2.i_2[] guideRows = new S2.i_2[9];
+                        Pair[] guideRows = new Pair[9];
                         HealthGuide guide = (HealthGuide) dataValue;
                         H0_2.b(guide.headline, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 TextStyles.style(15.0F, colors.textColor, true), composer, 0, 0, 65534);
                         composer.q(true);
                         composer.Q(-2010398359);
-                        S2.i_2 generalRow = new S2.i_2("\u0628\u0631\u0627\u06cc \u0639\u0645\u0648\u0645 \u0645\u0631\u062f\u0645",
+                        Pair generalRow = new Pair("\u0628\u0631\u0627\u06cc \u0639\u0645\u0648\u0645 \u0645\u0631\u062f\u0645",
                                 guide.general);
-                        S2.i_2 exerciseRow = new S2.i_2("\u0648\u0631\u0632\u0634 \u062f\u0631 \u0641\u0636\u0627\u06cc \u0628\u0627\u0632",
+                        Pair exerciseRow = new Pair("\u0648\u0631\u0632\u0634 \u062f\u0631 \u0641\u0636\u0627\u06cc \u0628\u0627\u0632",
                                 guide.outdoorExercise);
-                        S2.i_2 maskRow = new S2.i_2("\u0645\u0627\u0633\u06a9", guide.mask);
-                        S2.i_2 ventilationRow = new S2.i_2("\u067e\u0646\u062c\u0631\u0647\u200c\u0647\u0627 \u0648 \u062a\u0647\u0648\u06cc\u0647",
+                        Pair maskRow = new Pair("\u0645\u0627\u0633\u06a9", guide.mask);
+                        Pair ventilationRow = new Pair("\u067e\u0646\u062c\u0631\u0647\u200c\u0647\u0627 \u0648 \u062a\u0647\u0648\u06cc\u0647",
                                 guide.ventilation);
-                        S2.i_2 purifierRow = new S2.i_2("\u062a\u0635\u0641\u06cc\u0647\u200c\u0647\u0648\u0627", guide.purifier);
-                        S2.i_2 childrenRow = new S2.i_2("\u06a9\u0648\u062f\u06a9\u0627\u0646", guide.children);
-                        S2.i_2 elderlyRow = new S2.i_2("\u0633\u0627\u0644\u0645\u0646\u062f\u0627\u0646", guide.elderly);
-                        S2.i_2 pregnancyRow = new S2.i_2("\u0628\u0627\u0631\u062f\u0627\u0631\u06cc", guide.pregnancy);
-                        S2.i_2 heartAndLungRow = new S2.i_2("\u0628\u06cc\u0645\u0627\u0631\u0627\u0646 \u0642\u0644\u0628\u06cc \u0648 \u0631\u06cc\u0648\u06cc",
+                        Pair purifierRow = new Pair("\u062a\u0635\u0641\u06cc\u0647\u200c\u0647\u0648\u0627", guide.purifier);
+                        Pair childrenRow = new Pair("\u06a9\u0648\u062f\u06a9\u0627\u0646", guide.children);
+                        Pair elderlyRow = new Pair("\u0633\u0627\u0644\u0645\u0646\u062f\u0627\u0646", guide.elderly);
+                        Pair pregnancyRow = new Pair("\u0628\u0627\u0631\u062f\u0627\u0631\u06cc", guide.pregnancy);
+                        Pair heartAndLungRow = new Pair("\u0628\u06cc\u0645\u0627\u0631\u0627\u0646 \u0642\u0644\u0628\u06cc \u0648 \u0631\u06cc\u0648\u06cc",
                                 guide.heartAndLung);
                         // The slot order sets the order of the cards on screen.
                         guideRows[0] = generalRow;
@@ -211,7 +215,7 @@ public final class AirQualityPageContent implements f3.f_2 {
                         guideRows[6] = elderlyRow;
                         guideRows[7] = pregnancyRow;
                         guideRows[8] = heartAndLungRow;
-                        Iterator guideIterator = T2.n_2.d0(guideRows).iterator();
+                        Iterator guideIterator = CollectionsKt.listOf(guideRows).iterator();
                         long textColor;
                         while (true) {
                             boolean hasNext = guideIterator.hasNext();
@@ -221,9 +225,9 @@ public final class AirQualityPageContent implements f3.f_2 {
                             if (!hasNext) {
                                 break;
                             }
-                            S2.i_2 row = (S2.i_2) guideIterator.next();
-                            String rowTitle = (String) row.f;
-                            String rowBody = (String) row.g;
+                            Pair row = (Pair) guideIterator.next();
+                            String rowTitle = (String) row.getFirst();
+                            String rowBody = (String) row.getSecond();
                             R.o_2 rowCard = Widgets.card(androidx.compose.foundation.layout.c_2.c(baseModifier, 1.0F), 16, 12, composer, 0);
                             q.u_2 rowPolicy = q.s_2.a(q.j_2.c, startHorizontal, composer, 0);
                             int rowKeyHash = composer.N_3;
@@ -240,7 +244,7 @@ public final class AirQualityPageContent implements f3.f_2 {
                             F.d_2.O(composer, p0.j_2.f, rowPolicy);
                             F.d_2.O(composer, p0.j_2.e, rowLocals);
                             p0.h_2 rowSetHash = p0.j_2.g;
-                            if (composer.M || !g3.h_2.a(composer.H(), rowKeyHash)) {
+                            if (composer.M || !Intrinsics.areEqual(composer.H(), rowKeyHash)) {
                                 E0.r_2.q(rowKeyHash, composer, rowKeyHash, rowSetHash);
                             }
                             F.d_2.O(composer, p0.j_2.d, rowMaterialized);
@@ -266,7 +270,7 @@ public final class AirQualityPageContent implements f3.f_2 {
                             // level starts at 0 and grows by one, so this is reached only after
                             // int overflow.
                             if (level < 0) {
-                                T2.n_2.f0();
+                                CollectionsKt.throwIndexOverflow();
                                 throw null;
                             }
                             String levelName = (String) next;
@@ -286,7 +290,7 @@ public final class AirQualityPageContent implements f3.f_2 {
                             F.d_2.O(composer, p0.j_2.f, legendPolicy);
                             F.d_2.O(composer, p0.j_2.e, legendLocals);
                             p0.h_2 legendSetHash = p0.j_2.g;
-                            if (composer.M || !g3.h_2.a(composer.H(), legendKeyHash)) {
+                            if (composer.M || !Intrinsics.areEqual(composer.H(), legendKeyHash)) {
                                 E0.r_2.q(legendKeyHash, composer, legendKeyHash, legendSetHash);
                             }
                             F.d_2.O(composer, p0.j_2.d, legendMaterialized);
@@ -313,15 +317,15 @@ public final class AirQualityPageContent implements f3.f_2 {
                         composer.Q(-2010346613);
                         // Five fixed question and answer pairs. The array is rebuilt every time
                         // this body runs, and the order of the pairs is the order of the cards.
-                        Iterator faqIterator = T2.n_2.d0(new S2.i_2[]{new S2.i_2("AQI \u06cc\u0639\u0646\u06cc \u0686\u0647\u061f",
+                        Iterator faqIterator = CollectionsKt.listOf(new Pair[]{new Pair("AQI \u06cc\u0639\u0646\u06cc \u0686\u0647\u061f",
                                 "\u0634\u0627\u062e\u0635 \u06a9\u06cc\u0641\u06cc\u062a \u0647\u0648\u0627 (AQI) \u0639\u062f\u062f\u06cc \u0628\u06cc\u0646 \u06f0 \u062a\u0627 \u06f5\u06f0\u06f0 \u0627\u0633\u062a \u06a9\u0647 \u0646\u0634\u0627\u0646 \u0645\u06cc\u200c\u062f\u0647\u062f \u0647\u0648\u0627 \u0686\u0642\u062f\u0631 \u0622\u0644\u0648\u062f\u0647 \u0627\u0633\u062a\u061b \u0647\u0631\u0686\u0647 \u0628\u0632\u0631\u06af\u200c\u062a\u0631\u060c \u0622\u0644\u0648\u062f\u0647\u200c\u062a\u0631. \u0634\u0627\u062e\u0635 \u0646\u0647\u0627\u06cc\u06cc \u0628\u0631\u0627\u0628\u0631 \u0627\u0633\u062a \u0628\u0627 \u0628\u0627\u0644\u0627\u062a\u0631\u06cc\u0646 \u0634\u0627\u062e\u0635\u0650 \u0622\u0644\u0627\u06cc\u0646\u062f\u0647\u200c\u0647\u0627 (\u0645\u062b\u0644\u0627\u064b PM2.5 \u06cc\u0627 \u0627\u0632\u0646)."),
-                                new S2.i_2("\u0686\u0631\u0627 \u0639\u062f\u062f \u0627\u06cc\u0633\u062a\u06af\u0627\u0647\u200c\u0647\u0627 \u0628\u0627 \u0645\u062f\u0644 CAMS \u0641\u0631\u0642 \u062f\u0627\u0631\u062f\u061f",
+                                new Pair("\u0686\u0631\u0627 \u0639\u062f\u062f \u0627\u06cc\u0633\u062a\u06af\u0627\u0647\u200c\u0647\u0627 \u0628\u0627 \u0645\u062f\u0644 CAMS \u0641\u0631\u0642 \u062f\u0627\u0631\u062f\u061f",
                                 "\u0627\u06cc\u0633\u062a\u06af\u0627\u0647\u200c\u0647\u0627 \u0645\u0642\u062f\u0627\u0631 \u0627\u0646\u062f\u0627\u0632\u0647\u200c\u06af\u06cc\u0631\u06cc\u200c\u0634\u062f\u0647\u0654 \u0647\u0645\u0627\u0646 \u0646\u0642\u0637\u0647\u200c\u0627\u0646\u062f\u061b \u0645\u062f\u0644 CAMS \u0628\u0631\u0622\u0648\u0631\u062f\u06cc \u0627\u0632 \u0645\u0627\u0647\u0648\u0627\u0631\u0647 \u0648 \u0645\u062f\u0644 \u062c\u0648\u06cc \u0628\u0631\u0627\u06cc \u0634\u0628\u06a9\u0647\u200c\u0627\u06cc \u0628\u0627 \u062f\u0642\u062a \u062d\u062f\u0648\u062f \u06f1\u06f1 \u06a9\u06cc\u0644\u0648\u0645\u062a\u0631 \u0627\u0633\u062a \u0648 \u062c\u0632\u0626\u06cc\u0627\u062a \u0645\u062d\u0644\u06cc \u0645\u062b\u0644 \u062a\u0631\u0627\u0641\u06cc\u06a9 \u0631\u0627 \u0646\u0645\u06cc\u200c\u0628\u06cc\u0646\u062f. \u0628\u0631\u0627\u06cc \u062a\u0647\u0631\u0627\u0646\u060c \u0634\u0627\u062e\u0635 \u0631\u0633\u0645\u06cc \u0645\u0628\u0646\u0627\u06cc \u062a\u0635\u0645\u06cc\u0645 \u0627\u0633\u062a."),
-                                new S2.i_2("\u06a9\u062f\u0627\u0645 \u0645\u0627\u0633\u06a9 \u0645\u0646\u0627\u0633\u0628 \u0627\u0633\u062a\u061f",
+                                new Pair("\u06a9\u062f\u0627\u0645 \u0645\u0627\u0633\u06a9 \u0645\u0646\u0627\u0633\u0628 \u0627\u0633\u062a\u061f",
                                 "\u0645\u0627\u0633\u06a9 N95\u060c KN95 \u06cc\u0627 FFP2 \u06a9\u0647 \u06a9\u0627\u0645\u0644\u0627\u064b \u0628\u0647 \u0635\u0648\u0631\u062a \u0628\u0686\u0633\u0628\u062f. \u0645\u0627\u0633\u06a9 \u067e\u0627\u0631\u0686\u0647\u200c\u0627\u06cc \u0648 \u062c\u0631\u0627\u062d\u06cc \u0630\u0631\u0627\u062a \u0631\u06cc\u0632 PM2.5 \u0631\u0627 \u062e\u0648\u0628 \u0646\u06af\u0647 \u0646\u0645\u06cc\u200c\u062f\u0627\u0631\u0646\u062f."),
-                                new S2.i_2("\u0686\u0647 \u0633\u0627\u0639\u062a\u06cc \u0628\u0631\u0627\u06cc \u0648\u0631\u0632\u0634 \u0628\u06cc\u0631\u0648\u0646 \u0628\u0647\u062a\u0631 \u0627\u0633\u062a\u061f",
+                                new Pair("\u0686\u0647 \u0633\u0627\u0639\u062a\u06cc \u0628\u0631\u0627\u06cc \u0648\u0631\u0632\u0634 \u0628\u06cc\u0631\u0648\u0646 \u0628\u0647\u062a\u0631 \u0627\u0633\u062a\u061f",
                                 "\u062f\u0631 \u0631\u0648\u0632\u0647\u0627\u06cc \u0622\u0644\u0648\u062f\u0647 \u0645\u0639\u0645\u0648\u0644\u0627\u064b \u0628\u0639\u062f\u0627\u0632\u0638\u0647\u0631\u060c \u0622\u0644\u0648\u062f\u06af\u06cc \u06a9\u0645\u062a\u0631 \u0627\u0632 \u0635\u0628\u062d \u0632\u0648\u062f \u0648 \u063a\u0631\u0648\u0628 (\u0633\u0627\u0639\u062a\u200c\u0647\u0627\u06cc \u062a\u0631\u0627\u0641\u06cc\u06a9) \u0627\u0633\u062a. \u0635\u0641\u062d\u0647\u0654 \u00ab\u067e\u06cc\u0634\u200c\u0628\u06cc\u0646\u06cc\u00bb \u06a9\u0645\u200c\u0622\u0644\u0648\u062f\u0647\u200c\u062a\u0631\u06cc\u0646 \u0628\u0627\u0632\u0647\u0654 \u0627\u0645\u0631\u0648\u0632 \u0631\u0627 \u0646\u0634\u0627\u0646 \u0645\u06cc\u200c\u062f\u0647\u062f."),
-                                new S2.i_2("\u0647\u0634\u062f\u0627\u0631 \u0647\u0648\u0627 \u0647\u0645\u06cc\u0634\u0647 \u0628\u0647\u200c\u0645\u0648\u0642\u0639 \u0645\u06cc\u200c\u0631\u0633\u062f\u061f",
+                                new Pair("\u0647\u0634\u062f\u0627\u0631 \u0647\u0648\u0627 \u0647\u0645\u06cc\u0634\u0647 \u0628\u0647\u200c\u0645\u0648\u0642\u0639 \u0645\u06cc\u200c\u0631\u0633\u062f\u061f",
                                 "\u0647\u0634\u062f\u0627\u0631 \u062a\u0642\u0631\u06cc\u0628\u0627\u064b \u0633\u0627\u0639\u062a\u06cc \u0628\u0631\u0631\u0633\u06cc \u0645\u06cc\u200c\u0634\u0648\u062f \u0648 \u00ab\u0628\u0647\u062a\u0631\u06cc\u0646\u200c\u062a\u0644\u0627\u0634\u00bb \u0627\u0633\u062a\u061b \u0645\u0645\u06a9\u0646 \u0627\u0633\u062a \u0628\u0627 \u0645\u062d\u062f\u0648\u062f\u06cc\u062a\u0650 \u0628\u0627\u062a\u0631\u06cc\u0650 \u06af\u0648\u0634\u06cc \u062f\u06cc\u0631\u062a\u0631 \u0628\u0631\u0633\u062f.")})
                                 .iterator();
                         long mutedColor;
@@ -334,9 +338,9 @@ public final class AirQualityPageContent implements f3.f_2 {
                             if (!hasNext) {
                                 break;
                             }
-                            S2.i_2 faq = (S2.i_2) faqIterator.next();
-                            String question = (String) faq.f;
-                            String answer = (String) faq.g;
+                            Pair faq = (Pair) faqIterator.next();
+                            String question = (String) faq.getFirst();
+                            String answer = (String) faq.getSecond();
                             R.o_2 faqCard = Widgets.card(androidx.compose.foundation.layout.c_2.c(baseModifier, 1.0F), 16, 12, composer, 0);
                             q.u_2 faqPolicy = q.s_2.a(q.j_2.c, startHorizontal, composer, 0);
                             int faqKeyHash = composer.N_3;
@@ -353,7 +357,7 @@ public final class AirQualityPageContent implements f3.f_2 {
                             F.d_2.O(composer, p0.j_2.f, faqPolicy);
                             F.d_2.O(composer, p0.j_2.e, faqLocals);
                             p0.h_2 faqSetHash = p0.j_2.g;
-                            if (composer.M || !g3.h_2.a(composer.H(), faqKeyHash)) {
+                            if (composer.M || !Intrinsics.areEqual(composer.H(), faqKeyHash)) {
                                 E0.r_2.q(faqKeyHash, composer, faqKeyHash, faqSetHash);
                             }
                             F.d_2.O(composer, p0.j_2.d, faqMaterialized);
@@ -377,7 +381,7 @@ public final class AirQualityPageContent implements f3.f_2 {
                     c0_2 pageScope = (c0_2) scope;
                     F.o_2 composer = (F.o_2) composerArg;
                     int changed = ((Number) changedArg).intValue();
-                    g3.h_2.e(pageScope, "$this$Page");
+                    Intrinsics.checkNotNullParameter(pageScope, "$this$Page");
                     // This is the inverse of the test in case 0 and has the same effect. The body
                     // is skipped only when the masked bits equal 16 and composer.y() is true.
                     if ((changed & 0x11) == 16 && composer.y()) {
@@ -408,7 +412,7 @@ public final class AirQualityPageContent implements f3.f_2 {
                     q.v_2 pageScope = (q.v_2) scope;
                     F.o_2 composer = (F.o_2) composerArg;
                     int changed = ((Number) changedArg).intValue();
-                    g3.h_2.e(pageScope, "$this$Page");
+                    Intrinsics.checkNotNullParameter(pageScope, "$this$Page");
                     if ((changed & 0x11) == 16 && composer.y()) {
                         composer.L();
                     } else {
@@ -427,7 +431,7 @@ public final class AirQualityPageContent implements f3.f_2 {
                     q.v_2 pageScope = (q.v_2) scope;
                     F.o_2 composer = (F.o_2) composerArg;
                     int changed = ((Number) changedArg).intValue();
-                    g3.h_2.e(pageScope, "$this$Page");
+                    Intrinsics.checkNotNullParameter(pageScope, "$this$Page");
                     if ((changed & 0x11) != 16 || !composer.y()) {
                         Widgets.sectionTitle("\u0634\u0647\u0631\u0647\u0627 \u0648 \u0647\u0634\u062f\u0627\u0631", composer, 6);
                         composer.Q(-1815396275);
@@ -468,7 +472,7 @@ public final class AirQualityPageContent implements f3.f_2 {
                             p0.h_2 setLocals = p0.j_2.e;
                             F.d_2.O(composer, setLocals, cardLocals);
                             p0.h_2 setHash = p0.j_2.g;
-                            if (composer.M || !g3.h_2.a(composer.H(), cardKeyHash)) {
+                            if (composer.M || !Intrinsics.areEqual(composer.H(), cardKeyHash)) {
                                 E0.r_2.q(cardKeyHash, composer, cardKeyHash, setHash);
                             }
                             p0.h_2 setModifier = p0.j_2.d;
@@ -485,7 +489,7 @@ public final class AirQualityPageContent implements f3.f_2 {
                             }
                             F.d_2.O(composer, setPolicy, headerPolicy);
                             F.d_2.O(composer, setLocals, headerLocals);
-                            if (composer.M || !g3.h_2.a(composer.H(), headerKeyHash)) {
+                            if (composer.M || !Intrinsics.areEqual(composer.H(), headerKeyHash)) {
                                 E0.r_2.q(headerKeyHash, composer, headerKeyHash, setHash);
                             }
                             F.d_2.O(composer, setModifier, headerMaterialized);
@@ -502,7 +506,7 @@ public final class AirQualityPageContent implements f3.f_2 {
                             }
                             F.d_2.O(composer, setPolicy, titlePolicy);
                             F.d_2.O(composer, setLocals, titleLocals);
-                            if (composer.M || !g3.h_2.a(composer.H(), titleKeyHash)) {
+                            if (composer.M || !Intrinsics.areEqual(composer.H(), titleKeyHash)) {
                                 E0.r_2.q(titleKeyHash, composer, titleKeyHash, setHash);
                             }
                             F.d_2.O(composer, setModifier, titleMaterialized);
@@ -571,7 +575,7 @@ public final class AirQualityPageContent implements f3.f_2 {
                         F.d_2.O(composer, p0.j_2.f, themeRowPolicy);
                         F.d_2.O(composer, p0.j_2.e, themeRowLocals);
                         p0.h_2 themeRowSetHash = p0.j_2.g;
-                        if (composer.M || !g3.h_2.a(composer.H(), themeRowKeyHash)) {
+                        if (composer.M || !Intrinsics.areEqual(composer.H(), themeRowKeyHash)) {
                             E0.r_2.q(themeRowKeyHash, composer, themeRowKeyHash, themeRowSetHash);
                         }
                         F.d_2.O(composer, p0.j_2.d, themeRowMaterialized);
@@ -579,14 +583,14 @@ public final class AirQualityPageContent implements f3.f_2 {
                         // Three fixed labels. The position of each label is the mode value its
                         // chip selects, 0 to 2, so reordering the array changes which mode each
                         // label sets.
-                        Iterator themeIterator = T2.n_2.d0(new String[]{"\u062e\u0648\u062f\u06a9\u0627\u0631",
+                        Iterator themeIterator = CollectionsKt.listOf(new String[]{"\u062e\u0648\u062f\u06a9\u0627\u0631",
                                 "\u0631\u0648\u0634\u0646", "\u062a\u06cc\u0631\u0647"}).iterator();
                         int mode = 0;
                         while (themeIterator.hasNext()) {
                             Object next = themeIterator.next();
                             int nextMode = mode + 1;
                             if (mode < 0) {
-                                T2.n_2.f0();
+                                CollectionsKt.throwIndexOverflow();
                                 throw null;
                             }
                             String label = (String) next;
@@ -628,7 +632,7 @@ public final class AirQualityPageContent implements f3.f_2 {
                         p0.h_2 supportSetLocals = p0.j_2.e;
                         F.d_2.O(composer, supportSetLocals, supportLocals);
                         p0.h_2 supportSetHash = p0.j_2.g;
-                        if (composer.M || !g3.h_2.a(composer.H(), supportKeyHash)) {
+                        if (composer.M || !Intrinsics.areEqual(composer.H(), supportKeyHash)) {
                             E0.r_2.q(supportKeyHash, composer, supportKeyHash, supportSetHash);
                         }
                         p0.h_2 supportSetModifier = p0.j_2.d;
@@ -660,7 +664,7 @@ public final class AirQualityPageContent implements f3.f_2 {
                         }
                         F.d_2.O(composer, supportSetPolicy, supportRowPolicy);
                         F.d_2.O(composer, supportSetLocals, supportRowLocals);
-                        if (composer.M || !g3.h_2.a(composer.H(), supportRowKeyHash)) {
+                        if (composer.M || !Intrinsics.areEqual(composer.H(), supportRowKeyHash)) {
                             E0.r_2.q(supportRowKeyHash, composer, supportRowKeyHash, supportSetHash);
                         }
                         F.d_2.O(composer, supportSetModifier, supportRowMaterialized);
@@ -699,7 +703,7 @@ public final class AirQualityPageContent implements f3.f_2 {
                             builder.append(charAt);
                         }
                         String localizedVersion = builder.toString();
-                        g3.h_2.d(localizedVersion, "toString(...)");
+                        Intrinsics.checkNotNullExpressionValue(localizedVersion, "toString(...)");
                         H0_2.b("\u0646\u0633\u062e\u0647\u0654 ".concat(localizedVersion), null, 0L, 0L, null, null, null, 0L, null,
                                 null, 0L, 0, false, 0, 0, null, TextStyles.style(11.5F, 2, footerColor, false), composer, 0, 0, 65534);
                         return unit;

@@ -26,6 +26,15 @@ import java.util.ListIterator;
 import java.util.Locale;
 import java.util.NoSuchElementException;
 
+import kotlin.Pair;
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.IntIterator;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
 import org.json.JSONObject;
 
 import q.a0_2;
@@ -50,7 +59,7 @@ public final class AirQualityScreen implements f3.f_2 {
 
     @Override
     public final Object e(Object dataArg, Object composerArg, Object changedArg) {
-        S2.o_2 unit = S2.o_2.a;
+        Unit unit = Unit.INSTANCE;
         d0_2 rowScope = d0_2.a;
         R.l_2 companion = R.l_2.a;
         Palette palette = this.palette;
@@ -60,7 +69,7 @@ public final class AirQualityScreen implements f3.f_2 {
                     AirQualityData data = (AirQualityData) dataArg;
                     F.o_2 composer = (F.o_2) composerArg;
                     ((Number) changedArg).intValue();
-                    g3.h_2.e(data, "d");
+                    Intrinsics.checkNotNullParameter(data, "d");
                     // Read once so the one-hour cutoff, the "today" comparison and the daily date
                     // fallback all use the same instant.
                     long currentTimeMillis = System.currentTimeMillis();
@@ -69,11 +78,11 @@ public final class AirQualityScreen implements f3.f_2 {
                         // Keeps only points whose f, read as epoch milliseconds, is no older than
                         // one hour (3600000 ms). At 10:30 a point stamped 09:30 is kept and one
                         // stamped 09:29 is dropped.
-                        if (((Number) ((S2.i_2) point).f).longValue() >= currentTimeMillis - 3600000) {
+                        if (((Number) ((Pair) point).getFirst()).longValue() >= currentTimeMillis - 3600000) {
                             recent.add(point);
                         }
                     }
-                    List takeLast = T2.m_2.w0(48, recent);
+                    List takeLast = CollectionsKt.takeLast(recent, 48);
                     composer.Q(1693930679);
                     // With no recent points, the header, chart and cleanest-hour line are all
                     // skipped, including the T and q(true) pair for the column.
@@ -96,7 +105,7 @@ public final class AirQualityScreen implements f3.f_2 {
                         F.d_2.O(composer, p0.j_2.f, columnPolicy);
                         F.d_2.O(composer, p0.j_2.e, localMap);
                         p0.h_2 setKeyHash = p0.j_2.g;
-                        if (composer.M || !g3.h_2.a(composer.H(), keyHash)) {
+                        if (composer.M || !Intrinsics.areEqual(composer.H(), keyHash)) {
                             E0.r_2.q(keyHash, composer, keyHash, setKeyHash);
                         }
                         F.d_2.O(composer, p0.j_2.d, materialized);
@@ -109,9 +118,9 @@ public final class AirQualityScreen implements f3.f_2 {
                         if (!it.hasNext()) {
                             throw new NoSuchElementException();
                         }
-                        int intValue = ((Number) ((S2.i_2) it.next()).g).intValue();
+                        int intValue = ((Number) ((Pair) it.next()).getSecond()).intValue();
                         while (it.hasNext()) {
-                            int intValue2 = ((Number) ((S2.i_2) it.next()).g).intValue();
+                            int intValue2 = ((Number) ((Pair) it.next()).getSecond()).intValue();
                             if (intValue < intValue2) {
                                 intValue = intValue2;
                             }
@@ -128,10 +137,10 @@ public final class AirQualityScreen implements f3.f_2 {
                         // alike.
                         ArrayList today = new ArrayList<>();
                         for (Object point : takeLast) {
-                            S2.i_2 hourlyPoint = (S2.i_2) point;
+                            Pair hourlyPoint = (Pair) point;
                             Locale locale = Locale.US;
-                            if (g3.h_2.a(new SimpleDateFormat("yyyyMMdd", locale)
-                                    .format(new Date(((Number) hourlyPoint.f).longValue())),
+                            if (Intrinsics.areEqual(new SimpleDateFormat("yyyyMMdd", locale)
+                                    .format(new Date(((Number) hourlyPoint.getFirst()).longValue())),
                                     new SimpleDateFormat("yyyyMMdd", locale).format(new Date(currentTimeMillis)))) {
                                 today.add(point);
                             }
@@ -146,10 +155,10 @@ public final class AirQualityScreen implements f3.f_2 {
                         } else {
                             next = it2.next();
                             if (it2.hasNext()) {
-                                int intValue3 = ((Number) ((S2.i_2) next).g).intValue();
+                                int intValue3 = ((Number) ((Pair) next).getSecond()).intValue();
                                 do {
                                     Object next2 = it2.next();
-                                    int intValue4 = ((Number) ((S2.i_2) next2).g).intValue();
+                                    int intValue4 = ((Number) ((Pair) next2).getSecond()).intValue();
                                     if (intValue3 > intValue4) {
                                         next = next2;
                                         intValue3 = intValue4;
@@ -157,17 +166,17 @@ public final class AirQualityScreen implements f3.f_2 {
                                 } while (it2.hasNext());
                             }
                         }
-                        S2.i_2 cleanestHour = (S2.i_2) next;
+                        Pair cleanestHour = (Pair) next;
                         composer.Q(-1800396468);
                         // The cleanest-hour line is skipped when no point falls on today, for
                         // example when every remaining point is dated tomorrow.
                         if (cleanestHour != null) {
-                            long longValue = ((Number) cleanestHour.f).longValue();
-                            int intValue5 = ((Number) cleanestHour.g).intValue();
+                            long longValue = ((Number) cleanestHour.getFirst()).longValue();
+                            int intValue5 = ((Number) cleanestHour.getSecond()).intValue();
                             // Locale.US yields ASCII digits in 24-hour form, such as "07".
                             // PersianDigits converts them afterwards.
                             String format = new SimpleDateFormat("HH", Locale.US).format(new Date(longValue));
-                            g3.h_2.d(format, "format(...)");
+                            Intrinsics.checkNotNullExpressionValue(format, "format(...)");
                             H0_2.b("\u06a9\u0645\u200c\u0622\u0644\u0648\u062f\u0647\u200c\u062a\u0631\u06cc\u0646 \u0633\u0627\u0639\u062a\u0650 \u0627\u0645\u0631\u0648\u0632: \u062d\u062f\u0648\u062f "
                                     + PersianDigits.toPersianDigits(format) + " (AQI "
                                     + PersianDigits.toPersianDigits(intValue5) + ")", null, 0L, 0L, null, null,
@@ -188,9 +197,9 @@ public final class AirQualityScreen implements f3.f_2 {
                     // the q at 241 run either way.
                     if (!daily.isEmpty()) {
                         LayoutKt.header("\u0631\u0648\u0632\u0647\u0627\u06cc \u067e\u06cc\u0634 \u0631\u0648", composer, 6);
-                        for (S2.i_2 day : (ArrayList<S2.i_2>) daily) {
-                            String dateText = (String) day.f;
-                            int dayAqi = ((Number) day.g).intValue();
+                        for (Pair day : (ArrayList<Pair>) daily) {
+                            String dateText = (String) day.getFirst();
+                            int dayAqi = ((Number) day.getSecond()).intValue();
                             List labels = AqiLevels.labels;
                             int levelIndex = AqiLevels.levelIndexFor(dayAqi);
                             R.o_2 rowModifier = LayoutKt.padded(androidx.compose.foundation.layout.c_2.c(companion, 1.0F),
@@ -211,7 +220,7 @@ public final class AirQualityScreen implements f3.f_2 {
                             F.d_2.O(composer, p0.j_2.f, rowPolicy);
                             F.d_2.O(composer, p0.j_2.e, localMap);
                             p0.h_2 setKeyHash = p0.j_2.g;
-                            if (composer.M || !g3.h_2.a(composer.H(), keyHash)) {
+                            if (composer.M || !Intrinsics.areEqual(composer.H(), keyHash)) {
                                 E0.r_2.q(keyHash, composer, keyHash, setKeyHash);
                             }
                             F.d_2.O(composer, p0.j_2.d, materialized);
@@ -221,14 +230,14 @@ public final class AirQualityScreen implements f3.f_2 {
                                 // zone. The catch takes any Throwable, so a malformed or absent
                                 // string ends in the fallback below rather than an exception.
                                 Date date = new SimpleDateFormat("yyyy-MM-dd", Locale.US).parse(dateText);
-                                g3.h_2.b(date);
+                                Intrinsics.checkNotNull(date);
                                 parsed = date.getTime();
                             } catch (Throwable error) {
-                                parsed = h0.c_2.s(error);
+                                parsed = ResultKt.createFailure(error);
                             }
                             // An unparsable date falls back to the current time
                             Long fallback = currentTimeMillis;
-                            if (parsed instanceof S2.k_2) {
+                            if (parsed instanceof Result.Failure) {
                                 parsed = fallback;
                             }
                             // parsed is a Long here on both paths: either the parsed time or the
@@ -238,7 +247,7 @@ public final class AirQualityScreen implements f3.f_2 {
                             // the Persian calendar, whatever the device calendar is.
                             String dayTitle = new android.icu.text.SimpleDateFormat("d MMMM",
                                     new ULocale("fa_IR@calendar=persian")).format(new Date(dayMillis));
-                            g3.h_2.d(dayTitle, "dayTitle(...)");
+                            Intrinsics.checkNotNullExpressionValue(dayTitle, "dayTitle(...)");
                             y0.G_2 titleStyle = TextStyles.style(13.5F, palette.textColor, true);
                             H0_2.b(dayTitle, rowScope.a(companion, true), 0L, 0L, null, null, null, 0L, null, null, 0L,
                                     0, false, 0, 0, null, titleStyle, composer, 0, 0, 65532);
@@ -268,7 +277,7 @@ public final class AirQualityScreen implements f3.f_2 {
                             F.d_2.O(composer, p0.j_2.f, boxPolicy);
                             F.d_2.O(composer, p0.j_2.e, badgeLocalMap);
                             p0.h_2 badgeSetKeyHash = p0.j_2.g;
-                            if (composer.M || !g3.h_2.a(composer.H(), badgeKeyHash)) {
+                            if (composer.M || !Intrinsics.areEqual(composer.H(), badgeKeyHash)) {
                                 E0.r_2.q(badgeKeyHash, composer, badgeKeyHash, badgeSetKeyHash);
                             }
                             F.d_2.O(composer, p0.j_2.d, badgeMaterialized);
@@ -294,7 +303,7 @@ public final class AirQualityScreen implements f3.f_2 {
                     AirQualityData data = (AirQualityData) dataArg;
                     F.o_2 composer = (F.o_2) composerArg;
                     ((Number) changedArg).intValue();
-                    g3.h_2.e(data, "d");
+                    Intrinsics.checkNotNullParameter(data, "d");
                     List labels = AqiLevels.labels;
                     int aqi = data.aqi;
                     int levelIndex = AqiLevels.levelIndexFor(aqi);
@@ -320,7 +329,7 @@ public final class AirQualityScreen implements f3.f_2 {
                     p0.h_2 setLocals = p0.j_2.e;
                     F.d_2.O(composer, setLocals, localMap);
                     p0.h_2 setKeyHash = p0.j_2.g;
-                    if (composer.M || !g3.h_2.a(composer.H(), keyHash)) {
+                    if (composer.M || !Intrinsics.areEqual(composer.H(), keyHash)) {
                         E0.r_2.q(keyHash, composer, keyHash, setKeyHash);
                     }
                     p0.h_2 setModifier = p0.j_2.d;
@@ -338,7 +347,7 @@ public final class AirQualityScreen implements f3.f_2 {
                     }
                     F.d_2.O(composer, setPolicy, gaugePolicy);
                     F.d_2.O(composer, setLocals, gaugeLocalMap);
-                    if (composer.M || !g3.h_2.a(composer.H(), gaugeKeyHash)) {
+                    if (composer.M || !Intrinsics.areEqual(composer.H(), gaugeKeyHash)) {
                         E0.r_2.q(gaugeKeyHash, composer, gaugeKeyHash, setKeyHash);
                     }
                     F.d_2.O(composer, setModifier, gaugeMaterialized);
@@ -371,7 +380,7 @@ public final class AirQualityScreen implements f3.f_2 {
                     }
                     F.d_2.O(composer, setPolicy, valuePolicy);
                     F.d_2.O(composer, setLocals, valueLocalMap);
-                    if (composer.M || !g3.h_2.a(composer.H(), valueKeyHash)) {
+                    if (composer.M || !Intrinsics.areEqual(composer.H(), valueKeyHash)) {
                         E0.r_2.q(valueKeyHash, composer, valueKeyHash, setKeyHash);
                     }
                     F.d_2.O(composer, setModifier, valueMaterialized);
@@ -406,7 +415,7 @@ public final class AirQualityScreen implements f3.f_2 {
                     LayoutKt.header("\u0622\u0644\u0627\u06cc\u0646\u062f\u0647\u200c\u0647\u0627", composer, 6);
                     composer.Q(994731762);
                     for (Pollutant pollutant : (Iterable<Pollutant>) Pollutant.ALL) {
-                        g3.h_2.e(pollutant, "p");
+                        Intrinsics.checkNotNullParameter(pollutant, "p");
                         // optDouble returns 0.0 for a missing or non-numeric key, so a pollutant
                         // with no reading is shown as 0 and lands at the lowest level.
                         double value = data.current.optDouble(pollutant.key, 0.0);
@@ -432,7 +441,7 @@ public final class AirQualityScreen implements f3.f_2 {
                         // coerceIn indexes pollutant.levels and AqiLevels.colors and bounds the
                         // colored segments, so every pollutant's levels list and the colors list
                         // need an entry for each value it can take.
-                        int coerceIn = G3.l_2.w(exceeded, 0, 5);
+                        int coerceIn = RangesKt.coerceIn(exceeded, 0, 5);
                         R.o_2 rowModifier = LayoutKt.padded(androidx.compose.foundation.layout.c_2.c(companion, 1.0F),
                                 16, 12, composer, 0);
                         q.b_2 pollutantArrangement = q.j_2.a;
@@ -456,7 +465,7 @@ public final class AirQualityScreen implements f3.f_2 {
                         p0.h_2 rowSetLocals = p0.j_2.e;
                         F.d_2.O(composer, rowSetLocals, pollutantLocalMap);
                         p0.h_2 rowSetKeyHash = p0.j_2.g;
-                        if (composer.M || !g3.h_2.a(composer.H(), pollutantKeyHash)) {
+                        if (composer.M || !Intrinsics.areEqual(composer.H(), pollutantKeyHash)) {
                             E0.r_2.q(pollutantKeyHash, composer, pollutantKeyHash, rowSetKeyHash);
                         }
                         p0.h_2 rowSetModifier = p0.j_2.d;
@@ -474,7 +483,7 @@ public final class AirQualityScreen implements f3.f_2 {
                         }
                         F.d_2.O(composer, rowSetPolicy, headerPolicy);
                         F.d_2.O(composer, rowSetLocals, headerLocalMap);
-                        if (composer.M || !g3.h_2.a(composer.H(), headerKeyHash)) {
+                        if (composer.M || !Intrinsics.areEqual(composer.H(), headerKeyHash)) {
                             E0.r_2.q(headerKeyHash, composer, headerKeyHash, rowSetKeyHash);
                         }
                         F.d_2.O(composer, rowSetModifier, headerMaterialized);
@@ -491,7 +500,7 @@ public final class AirQualityScreen implements f3.f_2 {
                         }
                         F.d_2.O(composer, rowSetPolicy, titlePolicy);
                         F.d_2.O(composer, rowSetLocals, titleLocalMap);
-                        if (composer.M || !g3.h_2.a(composer.H(), titleKeyHash)) {
+                        if (composer.M || !Intrinsics.areEqual(composer.H(), titleKeyHash)) {
                             E0.r_2.q(titleKeyHash, composer, titleKeyHash, rowSetKeyHash);
                         }
                         F.d_2.O(composer, rowSetModifier, titleMaterialized);
@@ -516,7 +525,7 @@ public final class AirQualityScreen implements f3.f_2 {
                             // and -0.5 gives "0".
                             valueText = String.valueOf(Math.round(value));
                         }
-                        g3.h_2.e(valueText, "s");
+                        Intrinsics.checkNotNullParameter(valueText, "s");
                         // Latin digits become Persian digits
                         StringBuilder sb = new StringBuilder();
                         for (int i = 0; i < valueText.length(); i++) {
@@ -532,9 +541,9 @@ public final class AirQualityScreen implements f3.f_2 {
                             sb.append(charAt);
                         }
                         String persianValue = sb.toString();
-                        g3.h_2.d(persianValue, "toString(...)");
+                        Intrinsics.checkNotNullExpressionValue(persianValue, "toString(...)");
                         String displayValue = persianValue.replace('.', '\u066b');
-                        g3.h_2.d(displayValue, "replace(...)");
+                        Intrinsics.checkNotNullExpressionValue(displayValue, "replace(...)");
                         H0_2.b(displayValue + " " + pollutant.unit, null, 0L, 0L, null, null, null, 0L, null, null, 0L,
                                 0, false, 0, 0, null, TextStyles.style(13.0F, textColor, true), composer, 0, 0, 65534);
                         // Closes the header row opened at 403, so the segment row below stacks
@@ -552,14 +561,14 @@ public final class AirQualityScreen implements f3.f_2 {
                         }
                         F.d_2.O(composer, rowSetPolicy, segmentsPolicy);
                         F.d_2.O(composer, rowSetLocals, segmentsLocalMap);
-                        if (composer.M || !g3.h_2.a(composer.H(), segmentsKeyHash)) {
+                        if (composer.M || !Intrinsics.areEqual(composer.H(), segmentsKeyHash)) {
                             E0.r_2.q(segmentsKeyHash, composer, segmentsKeyHash, rowSetKeyHash);
                         }
                         F.d_2.O(composer, rowSetModifier, segmentsMaterialized);
                         composer.Q(1611021185);
-                        l3.c_2 segments = new l3.d_2(0, 5, 1).iterator();
-                        while (segments.h) {
-                            int segment = segments.a();
+                        IntIterator segments = new IntRange(0, 5).iterator();
+                        while (segments.hasNext()) {
+                            int segment = segments.nextInt();
                             R.o_2 segmentModifier = i3.a_2.f(
                                     androidx.compose.foundation.layout.c_2.d(rowScope.a(companion, true), spacing),
                                     t.e_2.a);
@@ -592,7 +601,7 @@ public final class AirQualityScreen implements f3.f_2 {
                     // digits come from the ICU locale.
                     String updated = new android.icu.text.SimpleDateFormat("d MMMM\u060c HH:mm",
                             new ULocale("fa_IR@calendar=persian")).format(new Date(data.fetchTime));
-                    g3.h_2.d(updated, "format(...)");
+                    Intrinsics.checkNotNullExpressionValue(updated, "format(...)");
                     H0_2.b("\u0628\u0647\u200c\u0631\u0648\u0632\u0631\u0633\u0627\u0646\u06cc: ".concat(updated), null,
                             0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             TextStyles.style(11.0F, 2, mutedColor, false), composer, 0, 0, 65534);
@@ -603,7 +612,7 @@ public final class AirQualityScreen implements f3.f_2 {
                     AirQualityData data = (AirQualityData) dataArg;
                     F.o_2 composer = (F.o_2) composerArg;
                     ((Number) changedArg).intValue();
-                    g3.h_2.e(data, "d");
+                    Intrinsics.checkNotNullParameter(data, "d");
                     composer.Q(1722390026);
                     List stations = data.stations;
                     // The empty message is shown only when there are no stations. The loop at 528
@@ -642,7 +651,7 @@ public final class AirQualityScreen implements f3.f_2 {
                         p0.h_2 setLocals = p0.j_2.e;
                         F.d_2.O(composer, setLocals, localMap);
                         p0.h_2 setKeyHash = p0.j_2.g;
-                        if (composer.M || !g3.h_2.a(composer.H(), keyHash)) {
+                        if (composer.M || !Intrinsics.areEqual(composer.H(), keyHash)) {
                             E0.r_2.q(keyHash, composer, keyHash, setKeyHash);
                         }
                         p0.h_2 setModifier = p0.j_2.d;
@@ -662,7 +671,7 @@ public final class AirQualityScreen implements f3.f_2 {
                         }
                         F.d_2.O(composer, setPolicy, boxPolicy);
                         F.d_2.O(composer, setLocals, badgeLocalMap);
-                        if (composer.M || !g3.h_2.a(composer.H(), badgeKeyHash)) {
+                        if (composer.M || !Intrinsics.areEqual(composer.H(), badgeKeyHash)) {
                             E0.r_2.q(badgeKeyHash, composer, badgeKeyHash, setKeyHash);
                         }
                         F.d_2.O(composer, setModifier, badgeMaterialized);
@@ -686,7 +695,7 @@ public final class AirQualityScreen implements f3.f_2 {
                         }
                         F.d_2.O(composer, setPolicy, textPolicy);
                         F.d_2.O(composer, setLocals, textLocalMap);
-                        if (composer.M || !g3.h_2.a(composer.H(), textKeyHash)) {
+                        if (composer.M || !Intrinsics.areEqual(composer.H(), textKeyHash)) {
                             E0.r_2.q(textKeyHash, composer, textKeyHash, setKeyHash);
                         }
                         F.d_2.O(composer, setModifier, textMaterialized);

@@ -2,15 +2,17 @@ package app.airquality;
 
 import java.util.List;
 import java.util.ListIterator;
+import kotlin.collections.CollectionsKt;
+import kotlin.ranges.RangesKt;
 
 public abstract class AqiLevels {
     /**
      * Level names in order from lowest to highest; index i here matches colors and thresholds at
      * the same index.
      */
-    public static final List labels = T2.n_2.d0(new String[]{"پاک", "قابل قبول", "ناسالم برای گروه‌های حساس", "ناسالم", "بسیار ناسالم", "خطرناک"});
+    public static final List labels = CollectionsKt.listOf(new String[]{"پاک", "قابل قبول", "ناسالم برای گروه‌های حساس", "ناسالم", "بسیار ناسالم", "خطرناک"});
 
-    public static final List colors = T2.n_2.d0(new Y.s_2[]{
+    public static final List colors = CollectionsKt.listOf(new Y.s_2[]{
             new Y.s_2(Y.n_2.d(4278241363L)),
             new Y.s_2(Y.n_2.d(4294956544L)),
             new Y.s_2(Y.n_2.d(4294938880L)),
@@ -22,7 +24,7 @@ public abstract class AqiLevels {
     /**
      * Lower bounds of each level, in ascending order; the backward scan relies on that order.
      */
-    public static final List thresholds = T2.n_2.d0(new Integer[]{0, 51, 101, 151, 201, 301});
+    public static final List thresholds = CollectionsKt.listOf(new Integer[]{0, 51, 101, 151, 201, 301});
 
     // Index of the highest threshold not above the value, clamped to the label range.
     public static int levelIndexFor(Integer num) {
@@ -47,6 +49,6 @@ public abstract class AqiLevels {
                 break;
             }
         }
-        return G3.l_2.w(index, 0, 5);
+        return RangesKt.coerceIn(index, 0, 5);
     }
 }

@@ -28,6 +28,6 @@ class CardBodyContent(private val palette: Palette, private val kind: Int) : f3.
                 }
             }
         }
-        return S2.o_2.a
+        return Unit
     }
 }

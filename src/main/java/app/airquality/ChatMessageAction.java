@@ -1,6 +1,7 @@
 package app.airquality;
 
 import app.navigation.Navigator;
+import kotlin.Unit;
 
 public final class ChatMessageAction implements f3.a_2 {
     public final int kind;
@@ -19,21 +20,21 @@ public final class ChatMessageAction implements f3.a_2 {
             case 0:
                 Navigator navigator = this.owner;
                 ((P.t_2) navigator.backStack).add(Screen.SETTINGS);
-                return S2.o_2.a;
+                return Unit.INSTANCE;
             case 1:
                 this.owner.goBack();
-                return S2.o_2.a;
+                return Unit.INSTANCE;
             case 2:
                 Navigator navigator2 = this.owner;
                 ((P.t_2) navigator2.backStack).add(Screen.SETTINGS);
-                return S2.o_2.a;
+                return Unit.INSTANCE;
             case 3:
                 Navigator navigator3 = this.owner;
                 ((P.t_2) navigator3.backStack).add(Screen.SUPPORT);
-                return S2.o_2.a;
+                return Unit.INSTANCE;
             default:
                 this.owner.goBack();
-                return S2.o_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

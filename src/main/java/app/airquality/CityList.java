@@ -1,6 +1,7 @@
 package app.airquality;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Fixed city list that the app offers.
@@ -10,7 +11,7 @@ public abstract class CityList {
      * Thirty-one entries, one capital per province. Each gives city, province, then latitude and
      * longitude in decimal degrees; swapping the two numbers would place a city far outside Iran.
      */
-    public static final List cities = T2.n_2.d0(new City[]{
+    public static final List cities = CollectionsKt.listOf(new City[]{
             new City("تهران", "تهران", 35.6944, 51.4215),
             new City("مشهد", "خراسان رضوی", 36.2981, 59.6057),
             new City("اصفهان", "اصفهان", 32.6525, 51.6746),

@@ -1,5 +1,7 @@
 package app.airquality;
 
+import kotlin.Unit;
+
 /** Kind 0 deletes the place and its data; the selection moves to the first place left. */
 public final class CityRowAction implements f3.a_2 {
     public final AlertRule city;
@@ -22,6 +24,6 @@ public final class CityRowAction implements f3.a_2 {
             PlaceRepository.setSelectedId(PlaceRepository.places.get(0).id);
         }
         PlaceRepository.savePlaces();
-        return S2.o_2.a;
+        return Unit.INSTANCE;
     }
 }

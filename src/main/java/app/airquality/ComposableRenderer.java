@@ -1,6 +1,7 @@
 package app.airquality;
 
 import app.navigation.Navigator;
+import kotlin.Unit;
 
 /**
  * Recomposition callback that calls again the screen function chosen by kind, with the same
@@ -29,28 +30,28 @@ public final class ComposableRenderer implements f3.e_2 {
             case 0:
                 int R = F.d_2.R(flags);
                 C1.f_2.i(navigator, composer, R);
-                return S2.o_2.a;
+                return Unit.INSTANCE;
             case 1:
                 int R2 = F.d_2.R(flags);
                 C1.f_2.g(navigator, composer, R2);
-                return S2.o_2.a;
+                return Unit.INSTANCE;
             case 2:
                 int R3 = F.d_2.R(flags);
                 C1.f_2.k(navigator, composer, R3);
-                return S2.o_2.a;
+                return Unit.INSTANCE;
             case 3:
                 int R4 = F.d_2.R(flags);
                 C1.f_2.h(navigator, composer, R4);
-                return S2.o_2.a;
+                return Unit.INSTANCE;
             case 4:
                 int R5 = F.d_2.R(flags);
                 C1.f_2.e(navigator, composer, R5);
-                return S2.o_2.a;
+                return Unit.INSTANCE;
             // Every kind above 4 ends up here.
             default:
                 int R6 = F.d_2.R(flags);
                 G3.d_2.o(navigator, composer, R6);
-                return S2.o_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

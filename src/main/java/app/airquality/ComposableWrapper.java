@@ -1,6 +1,7 @@
 package app.airquality;
 
 import app.support.EmptyLists;
+import kotlin.Unit;
 
 /**
  * Recomposition callback for an alert rule row (kind 0) or a placeholder with a string payload
@@ -33,11 +34,11 @@ public final class ComposableWrapper implements f3.e_2 {
                 num.getClass();
                 // changed | 1 sets bit 0 before the flags are passed on.
                 app.ui.CityWidgets.cityCard(alertRule, (N.b_2) contentLambda, composer, F.d_2.R(this.changed | 1));
-                return S2.o_2.a;
+                return Unit.INSTANCE;
             default:
                 num.intValue();
                 EmptyLists.placeholder((String) payload, (f3.a_2) contentLambda, composer, F.d_2.R(this.changed | 1));
-                return S2.o_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

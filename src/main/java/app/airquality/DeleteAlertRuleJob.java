@@ -1,5 +1,8 @@
 package app.airquality;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+
 /** Deletes the place and its data. */
 public final class DeleteAlertRuleJob extends Y2.i_2 {
     public final AlertRule rule;
@@ -16,8 +19,8 @@ public final class DeleteAlertRuleJob extends Y2.i_2 {
 
     @Override
     public final Object m(Object result) {
-        h0.c_2.K(result);
+        ResultKt.throwOnFailure(result);
         new CityRowAction(rule, 0).a();
-        return S2.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -7,6 +7,10 @@ import java.util.Locale;
 import java.util.UUID;
 
 import app.support.Prefs;
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public final class DeviceIdProvider implements f3.a_2 {
     public final int kind;
@@ -32,22 +36,22 @@ public final class DeviceIdProvider implements f3.a_2 {
                         // Reading the setting may throw; any failure is treated like a missing id.
                         androidId = Settings.Secure.getString(Prefs.context().getContentResolver(), "android_id");
                     } catch (Throwable th) {
-                        androidId = h0.c_2.s(th);
+                        androidId = ResultKt.createFailure(th);
                     }
-                    if (androidId instanceof S2.k_2) {
+                    if (androidId instanceof Result.Failure) {
                         androidId = fallback;
                     }
                     String id = (String) androidId;
                     // Fall back to a random id when the android id is missing, blank or the known shared value.
-                    if (id == null || o3.f_2.r0(id) || id.equals("9774d56d682e549c")) {
+                    if (id == null || StringsKt.isBlank(id) || id.equals("9774d56d682e549c")) {
                         String uuid = UUID.randomUUID().toString();
-                        g3.h_2.d(uuid, "toString(...)");
+                        Intrinsics.checkNotNullExpressionValue(uuid, "toString(...)");
                         // Hyphens removed, leaving 32 hex digits.
-                        id = o3.m_2.g0(uuid, "-", "");
+                        id = StringsKt.replace(uuid, "-", "", false);
                     }
                     // Locale.ROOT keeps lowercasing independent of the device language.
                     String lowerCase = id.toLowerCase(Locale.ROOT);
-                    g3.h_2.d(lowerCase, "toLowerCase(...)");
+                    Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
                     // e.g. a random id gives "and" plus 32 hex digits, 35 characters.
                     deviceId = "and".concat(lowerCase);
                     SharedPreferences.Editor edit = Prefs.sharedPreferences().edit();

@@ -6,9 +6,9 @@ class HourlyChart(private val max: Int, private val points: List<*>) : f3.e_2 {
         val bars = "▁▂▃▄▅▆▇█"
         val node = (first as F.o_2).emit("chart")
         node.text = points.joinToString("") { point ->
-            val aqi = ((point as S2.i_2).g as Number).toInt()
+            val aqi = ((point as Pair<*, *>).second as Number).toInt()
             bars[(aqi * (bars.length - 1) / max).coerceIn(0, bars.length - 1)].toString()
         }
-        return S2.o_2.a
+        return Unit
     }
 }

@@ -8,6 +8,8 @@ import app.navigation.Navigator;
 import app.support.LocationFetcher;
 import app.support.Toaster;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 /**
@@ -36,7 +38,7 @@ public final class LocateCityJob extends Y2.i_2 {
     public final Object m(Object result) {
         Object location = result;
         if (label == 0) {
-            h0.c_2.K(result);
+            ResultKt.throwOnFailure(result);
             label = 1;
             LocationManager manager = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
             location = new LocationFetcher(manager, LocationManager.GPS_PROVIDER).fetch(this);
@@ -44,17 +46,17 @@ public final class LocateCityJob extends Y2.i_2 {
                 return location;
             }
         } else {
-            h0.c_2.K(result);
+            ResultKt.throwOnFailure(result);
         }
         busy.setValue(Boolean.FALSE);
         if (location == null) {
             Toaster.show("موقعیت پیدا نشد؛ شهر را جست‌وجو کن.");
-            return S2.o_2.a;
+            return Unit.INSTANCE;
         }
         Location fix = (Location) location;
         PlaceRepository.INSTANCE.savePlace(new AlertRule(java.util.UUID.randomUUID().toString(), "موقعیت من",
                 "مدل جهانی CAMS", fix.getLatitude(), fix.getLongitude(), false, true, null));
         ((P.t_2) navigator.backStack).retainAll(java.util.List.of(Screen.HOME));
-        return S2.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,6 +6,7 @@ import app.navigation.Navigator;
 import app.support.Toaster;
 
 import android.content.Context;
+import kotlin.Unit;
 
 /**
  * Handles the result of the location permission request.
@@ -26,7 +27,7 @@ public final class LocationPermissionCallback implements f3.c_2 {
     @Override
     public final Object g(Object obj) {
         boolean booleanValue = ((Boolean) obj).booleanValue();
-        S2.o_2 unit = S2.o_2.a;
+        Unit unit = Unit.INSTANCE;
         // Denied: only a hint to search for the city by name is shown.
         if (!booleanValue) {
             Toaster.show("بدونِ اجازهٔ موقعیت، شهر را جست‌وجو کن.");

@@ -1,6 +1,8 @@
 package app.airquality;
 
 import com.velrelix.havapak.MainActivity;
+import kotlin.Unit;
+import kotlin.ranges.RangesKt;
 
 public final class MainActivityAction implements f3.a_2 {
     public final int kind;
@@ -18,11 +20,11 @@ public final class MainActivityAction implements f3.a_2 {
             case 0:
                 MainActivity mainActivity = (MainActivity) target;
                 mainActivity.navigator.goBack();
-                return S2.o_2.a;
+                return Unit.INSTANCE;
             // e.g. AQI 150 fills half; 300 and above fills it fully.
             default:
                 // Fraction of the gauge filled, with 300 as the full scale.
-                return G3.l_2.v(((AirQualityData) target).aqi / 300.0f, 0.0f, 1.0f);
+                return RangesKt.coerceIn(((AirQualityData) target).aqi / 300.0f, 0.0f, 1.0f);
         }
     }
 }

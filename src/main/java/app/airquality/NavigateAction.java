@@ -1,6 +1,7 @@
 package app.airquality;
 
 import app.navigation.Navigator;
+import kotlin.Unit;
 
 /** Opens a screen: kind 2 add city, 3 support, any other kind the guide. */
 public final class NavigateAction implements f3.a_2 {
@@ -17,13 +18,13 @@ public final class NavigateAction implements f3.a_2 {
         switch (kind) {
             case 2:
                 ((P.t_2) navigator.backStack).add(Screen.ADD_CITY);
-                return S2.o_2.a;
+                return Unit.INSTANCE;
             case 3:
                 ((P.t_2) navigator.backStack).add(Screen.SUPPORT);
-                return S2.o_2.a;
+                return Unit.INSTANCE;
             default:
                 ((P.t_2) navigator.backStack).add(Screen.GUIDE);
-                return S2.o_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,7 @@
 package app.airquality;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 /** Refreshes the air of a place that was switched to; a fresh cache is kept. */
@@ -19,13 +21,13 @@ public final class RefreshSelectedJob extends Y2.i_2 {
 
     @Override
     public final Object m(Object result) {
-        h0.c_2.K(result);
+        ResultKt.throwOnFailure(result);
         if (label == 0) {
             label = 1;
             if (PlaceRepository.INSTANCE.refreshAir(rule, false, this) == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                 return IntrinsicsKt.getCOROUTINE_SUSPENDED();
             }
         }
-        return S2.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,8 @@ import C.H0_2;
 
 import app.support.TextStyles;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import q.c0_2;
 
 /**
@@ -17,7 +19,7 @@ public final class RetryButtonContent implements f3.f_2 {
         c0_2 rowScope = (c0_2) obj;
         F.o_2 composer = (F.o_2) obj2;
         int intValue = ((Number) obj3).intValue();
-        g3.h_2.e(rowScope, "$this$TextButton");
+        Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
         // Emits the label only when the change flags or the composer need it; otherwise the group
         // is skipped.
         if ((intValue & 17) == 16 && composer.y()) {
@@ -25,6 +27,6 @@ public final class RetryButtonContent implements f3.f_2 {
         } else {
             H0_2.b("دوباره", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.style(14.0f, 4, 0L, true), composer, 6, 0, 65534);
         }
-        return S2.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.airquality;
 
+import kotlin.Unit;
+
 public final class ScopeLauncher implements f3.a_2 {
     public final int kind;
     public final AlertRule model;
@@ -16,7 +18,7 @@ public final class ScopeLauncher implements f3.a_2 {
 
     @Override
     public final Object a() {
-        S2.o_2 unit = S2.o_2.a;
+        Unit unit = Unit.INSTANCE;
         u3.c_2 scope = this.scope;
         AlertRule alertRule = this.model;
         switch (this.kind) {

@@ -1,5 +1,7 @@
 package app.airquality;
 
+import kotlin.Unit;
+
 /**
  * Recomposition callback that calls again one of several screen functions chosen by kind.
  */
@@ -21,36 +23,36 @@ public final class ScreenComposable implements f3.e_2 {
         switch (kind) {
             case 0:
                 C1.f_2.d(F.d_2.R(flags), composer);
-                return S2.o_2.a;
+                return Unit.INSTANCE;
             case 1:
                 C1.f_2.j(F.d_2.R(flags), composer);
-                return S2.o_2.a;
+                return Unit.INSTANCE;
             case 2:
                 C1.f_2.c(F.d_2.R(flags), composer);
-                return S2.o_2.a;
+                return Unit.INSTANCE;
             // Kinds 3 and 4 call the same function, as do 7 and 8.
             case 3:
                 a.a_2.b(F.d_2.R(flags), composer);
-                return S2.o_2.a;
+                return Unit.INSTANCE;
             case 4:
                 a.a_2.b(F.d_2.R(flags), composer);
-                return S2.o_2.a;
+                return Unit.INSTANCE;
             case 5:
                 h0.c_2.a(F.d_2.R(flags), composer);
-                return S2.o_2.a;
+                return Unit.INSTANCE;
             case 6:
                 h0.c_2.d(F.d_2.R(flags), composer);
-                return S2.o_2.a;
+                return Unit.INSTANCE;
             case 7:
                 f.d_2.d(F.d_2.R(flags), composer);
-                return S2.o_2.a;
+                return Unit.INSTANCE;
             case 8:
                 f.d_2.d(F.d_2.R(flags), composer);
-                return S2.o_2.a;
+                return Unit.INSTANCE;
             // Every kind from 9 up lands here.
             default:
                 G3.d_2.w(F.d_2.R(flags), composer);
-                return S2.o_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

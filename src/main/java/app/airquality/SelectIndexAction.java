@@ -1,5 +1,7 @@
 package app.airquality;
 
+import kotlin.Unit;
+
 /** Selects an index in an int state. */
 public final class SelectIndexAction implements f3.a_2 {
     public final int index;
@@ -15,6 +17,6 @@ public final class SelectIndexAction implements f3.a_2 {
     @Override
     public final Object a() {
         selection.setIntValue(index);
-        return S2.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,9 @@
 package app.airquality;
 
 import com.velrelix.havapak.MainActivity;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Coroutine body that consumes a pending support command from the activity.
@@ -18,7 +21,7 @@ public final class SupportCommandCoroutine extends Y2.i_2 implements f3.e_2 {
         p3.v_2 scope = (p3.v_2) obj;
         // Builds a fresh instance for this call, then runs its body with Unit.
         SupportCommandCoroutine coroutine = (SupportCommandCoroutine) j((W2.d_2) obj2, scope);
-        S2.o_2 unit = S2.o_2.a;
+        Unit unit = Unit.INSTANCE;
         coroutine.m(unit);
         return unit;
     }
@@ -32,14 +35,14 @@ public final class SupportCommandCoroutine extends Y2.i_2 implements f3.e_2 {
 
     @Override
     public final Object m(Object obj) {
-        h0.c_2.K(obj);
+        ResultKt.throwOnFailure(obj);
         MainActivity mainActivity = activity;
         // A pending "support" command opens the support screen once.
-        if (g3.h_2.a((String) mainActivity.pendingCommand.getValue(), "support")) {
+        if (Intrinsics.areEqual((String) mainActivity.pendingCommand.getValue(), "support")) {
             ((P.t_2) mainActivity.navigator.backStack).add(Screen.SUPPORT);
             // Cleared right after the push, so a later run does not add the screen again.
             mainActivity.pendingCommand.setValue("");
         }
-        return S2.o_2.a;
+        return Unit.INSTANCE;
     }
 }

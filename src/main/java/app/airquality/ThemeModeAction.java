@@ -2,6 +2,7 @@ package app.airquality;
 
 import app.support.Prefs;
 import app.support.ThemeSettings;
+import kotlin.Unit;
 
 /** Sets and keeps the theme mode. */
 public final class ThemeModeAction implements f3.a_2 {
@@ -15,6 +16,6 @@ public final class ThemeModeAction implements f3.a_2 {
     public final Object a() {
         ThemeSettings.mode.setIntValue(mode);
         Prefs.sharedPreferences().edit().putInt("theme", mode).apply();
-        return S2.o_2.a;
+        return Unit.INSTANCE;
     }
 }

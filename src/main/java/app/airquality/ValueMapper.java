@@ -1,6 +1,8 @@
 package app.airquality;
 
 import java.util.Arrays;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ValueMapper implements f3.c_2 {
     public final int kind;
@@ -17,10 +19,10 @@ public final class ValueMapper implements f3.c_2 {
             // Kind 0 ignores its boolean and returns Unit.
             case 0:
                 ((Boolean) input).getClass();
-                return S2.o_2.a;
+                return Unit.INSTANCE;
             case 1:
                 AlertRule alertRule = (AlertRule) input;
-                g3.h_2.e(alertRule, "it");
+                Intrinsics.checkNotNullParameter(alertRule, "it");
                 return alertRule.id;
             case 2:
                 // Two-digit lowercase hex of a single byte.

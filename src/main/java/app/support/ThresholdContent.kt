@@ -24,6 +24,6 @@ class ThresholdContent(private val city: AlertRule, private val kind: Int, priva
                 ) launcher.launch(Manifest.permission.POST_NOTIFICATIONS)
             }, composer, 0, 4)
         }
-        return S2.o_2.a
+        return Unit
     }
 }

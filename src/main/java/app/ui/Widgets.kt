@@ -76,7 +76,7 @@ object Widgets {
         C.t0_2.textButton(onClick, modifier, f3.f_2 { _, _, _ ->
             if (icon != null) C.L_2.a(icon, null, null, p.accentColor, composer, 0, 0)
             text(composer, label, TextStyles.style(14f, p.accentColor, true))
-            S2.o_2.a
+            Unit
         }, composer)
     }
 

@@ -8,8 +8,8 @@ import org.robolectric.Shadows.shadowOf
 object UiDriver {
     fun render(palette: Palette = Palette.light, content: (F.o_2) -> Unit): F.o_2.Composition =
         F.o_2.setContent(null, f3.e_2 { composer, _ ->
-            (composer as F.o_2).provide(Palette.local.a(palette)) { c, _ -> content(c as F.o_2); S2.o_2.a }
-            S2.o_2.a
+            (composer as F.o_2).provide(Palette.local.a(palette)) { c, _ -> content(c as F.o_2); Unit }
+            Unit
         })
 
     /** Runs the main looper until it and the background workers are quiet. */
