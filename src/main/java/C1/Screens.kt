@@ -56,7 +56,8 @@ private fun iconButton(composer: F.o_2, word: String, onClick: f3.a_2) {
 }
 
 /** Home: the selected place with its air, the place chips and the banners. */
-fun i(navigator: Navigator, composer: F.o_2, flags: Int) {
+@JvmName("i")
+fun homeScreen(navigator: Navigator, composer: F.o_2, flags: Int) {
     composer.startRestartGroup(1101389512)
     val p = palette(composer)
     val scope = rememberCoroutineScope(composer)
@@ -66,13 +67,14 @@ fun i(navigator: Navigator, composer: F.o_2, flags: Int) {
         iconButton(composer, "تنظیمات", ChatMessageAction(navigator, 0))
         AirQualityPageContent(scope, place, p, 1).e(q.d0_2.a, composer, 0)
     }
-    j(0, composer)
+    homeRefresh(0, composer)
     column(composer, i3.a_2.n(i3.a_2.s(composer))) { AirQualityPageContent(navigator, place, p, 2).e(q.d0_2.a, composer, 0) }
     composer.endRestartGroup().updateScope(ComposableRenderer(navigator, flags, 0))
 }
 
 /** Home's refresh of the selected place, on start and on switching, and its line while it runs. */
-fun j(flags: Int, composer: F.o_2) {
+@JvmName("j")
+fun homeRefresh(flags: Int, composer: F.o_2) {
     composer.startRestartGroup(1101389513)
     val place = PlaceRepository.getSelectedPlace()
     LaunchedEffect(composer, place.id) { PlaceRepository.refreshAir(place, false) }
@@ -83,7 +85,8 @@ fun j(flags: Int, composer: F.o_2) {
 }
 
 /** Settings: places and alerts, theme, support. */
-fun g(navigator: Navigator, composer: F.o_2, flags: Int) {
+@JvmName("g")
+fun settingsScreen(navigator: Navigator, composer: F.o_2, flags: Int) {
     composer.startRestartGroup(1101389514)
     val launcher = remember(composer) { c.i_2("permission", ValueMapper(0)) }
     topBar(composer, "تنظیمات", ChatMessageAction(navigator, 1)) {}
@@ -94,7 +97,8 @@ fun g(navigator: Navigator, composer: F.o_2, flags: Int) {
 }
 
 /** Add city: my location, or search the city list by name. */
-fun k(navigator: Navigator, composer: F.o_2, flags: Int) {
+@JvmName("k")
+fun addCityScreen(navigator: Navigator, composer: F.o_2, flags: Int) {
     composer.startRestartGroup(1101389515)
     val p = palette(composer)
     val scope = rememberCoroutineScope(composer)
@@ -123,15 +127,17 @@ fun k(navigator: Navigator, composer: F.o_2, flags: Int) {
 }
 
 /** Guide: health advice by level. */
-fun h(navigator: Navigator, composer: F.o_2, flags: Int) {
+@JvmName("h")
+fun guideScreen(navigator: Navigator, composer: F.o_2, flags: Int) {
     composer.startRestartGroup(1101389516)
     topBar(composer, "راهنمای سلامت", ChatMessageAction(navigator, 1)) {}
-    d(0, composer)
+    guideBody(0, composer)
     composer.endRestartGroup().updateScope(ComposableRenderer(navigator, flags, 3))
 }
 
 /** The guide's body: the chosen level's advice, the levels and the FAQ. */
-fun d(flags: Int, composer: F.o_2) {
+@JvmName("d")
+fun guideBody(flags: Int, composer: F.o_2) {
     composer.startRestartGroup(1101389517)
     val selection = remember(composer) { DeviceIdProvider(0).a() as F.g0_2 }
     column(composer, i3.a_2.n(i3.a_2.s(composer))) {
@@ -141,7 +147,8 @@ fun d(flags: Int, composer: F.o_2) {
 }
 
 /** Support: the ticket list, a ticket, or the new-ticket form. */
-fun e(navigator: Navigator, composer: F.o_2, flags: Int) {
+@JvmName("e")
+fun supportScreen(navigator: Navigator, composer: F.o_2, flags: Int) {
     composer.startRestartGroup(1101389518)
     remember(composer) {
         openTicket.value = null
@@ -151,11 +158,11 @@ fun e(navigator: Navigator, composer: F.o_2, flags: Int) {
     val part = if (openTicket.value != null) 0 else if (composing.value) 1 else 2
     group(composer, part) {
         when (part) {
-            0 -> a.b(0, composer)
+            0 -> a.ticketDetail(0, composer)
             1 -> h0.c_2.a(0, composer)
             else -> {
-                f.d(0, composer)
-                c(0, composer)
+                f.supportIntro(0, composer)
+                ticketList(0, composer)
             }
         }
     }
@@ -163,7 +170,8 @@ fun e(navigator: Navigator, composer: F.o_2, flags: Int) {
 }
 
 /** The ticket list; a ticket opens on tap. */
-fun c(flags: Int, composer: F.o_2) {
+@JvmName("c")
+fun ticketList(flags: Int, composer: F.o_2) {
     composer.startRestartGroup(1101389519)
     val p = palette(composer)
     val scope = rememberCoroutineScope(composer)
@@ -175,7 +183,7 @@ fun c(flags: Int, composer: F.o_2) {
     when {
         list == null && message != null ->
             EmptyLists.placeholder(message, action { scope.launch { TicketListLoader(tickets, error).load() } }, composer, 0)
-        list == null -> G3.w(0, composer)
+        list == null -> G3.loadingLine(0, composer)
         list.isEmpty() -> text(composer, "هنوز درخواستی نفرستاده‌ای.", TextStyles.style(13f, 2, p.mutedColor, false), G3.padded(R.l_2.a, 16f, 12f, composer, 0))
         else -> for (ticket in list) {
             row(composer, clickable(Widgets.card(androidx.compose.foundation.layout.c_2.c(R.l_2.a, 1f), 16f, 12f, composer, 0),

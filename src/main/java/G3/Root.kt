@@ -12,11 +12,9 @@ import app.support.Prefs
 import app.support.TextStyles
 import app.support.ThemeSettings
 
-/** Compares two ints. */
-fun G(first: Int, second: Int) = first.compareTo(second)
-
 /** The root: the theme's palette around the screen on top of the back stack. */
-fun o(navigator: Navigator, composer: F.o_2, flags: Int) {
+@JvmName("o")
+fun root(navigator: Navigator, composer: F.o_2, flags: Int) {
     composer.startRestartGroup(-1281436290)
     val mode = ThemeSettings.mode.intValue
     val night = Prefs.context().resources.configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK == Configuration.UI_MODE_NIGHT_YES
@@ -26,11 +24,11 @@ fun o(navigator: Navigator, composer: F.o_2, flags: Int) {
             val screen = navigator.backStack.last()
             group(composer, screen.ordinal) {
                 when (screen) {
-                    Screen.HOME -> C1.i(navigator, composer, 0)
-                    Screen.SETTINGS -> C1.g(navigator, composer, 0)
-                    Screen.ADD_CITY -> C1.k(navigator, composer, 0)
-                    Screen.GUIDE -> C1.h(navigator, composer, 0)
-                    Screen.SUPPORT -> C1.e(navigator, composer, 0)
+                    Screen.HOME -> C1.homeScreen(navigator, composer, 0)
+                    Screen.SETTINGS -> C1.settingsScreen(navigator, composer, 0)
+                    Screen.ADD_CITY -> C1.addCityScreen(navigator, composer, 0)
+                    Screen.GUIDE -> C1.guideScreen(navigator, composer, 0)
+                    Screen.SUPPORT -> C1.supportScreen(navigator, composer, 0)
                 }
             }
         }
@@ -40,7 +38,8 @@ fun o(navigator: Navigator, composer: F.o_2, flags: Int) {
 }
 
 /** A loading line. */
-fun w(flags: Int, composer: F.o_2) {
+@JvmName("w")
+fun loadingLine(flags: Int, composer: F.o_2) {
     composer.startRestartGroup(1519342466)
     text(composer, "در حال دریافت…", TextStyles.style(14f, 2, palette(composer).mutedColor, false), padded(R.l_2.a, 16f, 12f, composer, 0))
     composer.endRestartGroup().updateScope(ScreenComposable(flags, 9))

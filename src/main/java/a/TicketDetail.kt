@@ -27,7 +27,8 @@ import org.json.JSONObject
 @JvmField val composing = mutableStateOf(false)
 
 /** The open ticket with its messages and a reply box. */
-fun b(flags: Int, composer: F.o_2) {
+@JvmName("b")
+fun ticketDetail(flags: Int, composer: F.o_2) {
     composer.startRestartGroup(-1453291720)
     val p = palette(composer)
     val id = openTicket.value.orEmpty()

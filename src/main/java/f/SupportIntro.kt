@@ -10,7 +10,8 @@ import app.support.TextStyles
 import app.ui.Widgets
 
 /** The support screen's intro and its new-ticket button. */
-fun d(flags: Int, composer: F.o_2) {
+@JvmName("d")
+fun supportIntro(flags: Int, composer: F.o_2) {
     composer.startRestartGroup(-1010256394)
     text(composer, "مشکلی دیدی یا پیشنهادی داری؟ برایمان بنویس؛ پاسخ همین‌جا می‌آید.",
         TextStyles.style(13.5f, 2, palette(composer).textColor, false), G3.padded(R.l_2.a, 16f, 8f, composer, 0))

@@ -2,6 +2,7 @@ package app.airquality;
 
 import java.util.Comparator;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.json.JSONObject;
 
 // Orders stations by descending AQI.
@@ -11,6 +12,6 @@ public final class StationAqiComparator implements Comparator {
         JSONObject second = (JSONObject) obj2;
         JSONObject first = (JSONObject) obj;
         // Arguments are swapped to sort descending; a station without aqi counts as 0.
-        return G3.d_2.G(second.optInt("aqi"), first.optInt("aqi"));
+        return Intrinsics.compare(second.optInt("aqi"), first.optInt("aqi"));
     }
 }
