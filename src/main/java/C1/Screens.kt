@@ -159,7 +159,7 @@ fun supportScreen(navigator: Navigator, composer: F.o_2, flags: Int) {
     group(composer, part) {
         when (part) {
             0 -> a.ticketDetail(0, composer)
-            1 -> h0.c_2.a(0, composer)
+            1 -> h0.newTicketForm(0, composer)
             else -> {
                 f.supportIntro(0, composer)
                 ticketList(0, composer)

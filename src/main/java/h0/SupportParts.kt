@@ -1,3 +1,5 @@
+@file:JvmName("c_2")
+
 package h0
 
 import G3.palette
@@ -20,6 +22,7 @@ import kotlinx.coroutines.launch
 import org.json.JSONObject
 
 /** The new-ticket form: category, subject, body and an optional picked image. */
+@JvmName("a")
 fun newTicketForm(flags: Int, composer: F.o_2) {
     composer.startRestartGroup(-1725127418)
     val p = palette(composer)
@@ -60,6 +63,7 @@ fun newTicketForm(flags: Int, composer: F.o_2) {
 private val CATEGORIES = listOf("مشکل فنی", "دادهٔ نادرست", "پیشنهاد", "سایر")
 
 /** The support card's line in settings: new replies from support, if any. */
+@JvmName("d")
 fun supportNotice(flags: Int, composer: F.o_2) {
     composer.startRestartGroup(-1725127415)
     val tickets = remember(composer) { mutableStateOf<List<JSONObject>?>(null) }
