@@ -2,9 +2,10 @@
 package u3;
 
 import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
 
 /** The coroutine scope object that a screen keeps. */
-public final class c_2 implements p3.v_2 {
+public final class c_2 implements CoroutineScope {
     private final CoroutineContext context;
 
     public c_2(CoroutineContext context) {

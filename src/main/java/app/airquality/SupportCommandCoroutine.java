@@ -4,6 +4,7 @@ import com.velrelix.havapak.MainActivity;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that consumes a pending support command from the activity.
@@ -18,7 +19,7 @@ public final class SupportCommandCoroutine extends Y2.i_2 implements f3.e_2 {
 
     @Override
     public final Object f(Object obj, Object obj2) {
-        p3.v_2 scope = (p3.v_2) obj;
+        CoroutineScope scope = (CoroutineScope) obj;
         // Builds a fresh instance for this call, then runs its body with Unit.
         SupportCommandCoroutine coroutine = (SupportCommandCoroutine) j((W2.d_2) obj2, scope);
         Unit unit = Unit.INSTANCE;

@@ -2,7 +2,9 @@ package app.airquality;
 
 import java.util.Arrays;
 import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 public final class ValueMapper implements f3.c_2 {
     public final int kind;
@@ -30,11 +32,11 @@ public final class ValueMapper implements f3.c_2 {
                 // Negative bytes print unsigned; e.g. -1 gives "ff" and 10 gives "0a".
                 return String.format("%02x", Arrays.copyOf(new Object[]{Byte.valueOf(byteValue)}, 1));
             default:
-                // Covers every kind from 3 up; returns the input only when it is a p3.r_2,
+                // Covers every kind from 3 up; returns the input only when it is a CoroutineDispatcher,
                 // otherwise null.
-                input = (W2.g_2) input;
-                if (input instanceof p3.r_2) {
-                    return (p3.r_2) input;
+                input = (CoroutineContext.Element) input;
+                if (input instanceof CoroutineDispatcher) {
+                    return input;
                 }
                 return null;
         }
