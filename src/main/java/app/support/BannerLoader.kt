@@ -11,7 +11,7 @@ class BannerLoader(private val bannersState: MutableState<List<JSONObject>>, pri
         val result = runCatching {
             ApiClient.request("GET", "/v1/ads", mapOf("placement" to "home"))
         }.getOrNull()
-        val obj = result as? JSONObject ?: return
+        val obj = result ?: return
         // A disabled strip also keeps the previous banners.
         if (!obj.optBoolean("enabled")) return
         bannersState.value = JsonUtils.list(obj, "banners")
