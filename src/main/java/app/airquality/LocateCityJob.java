@@ -56,7 +56,7 @@ public final class LocateCityJob extends Y2.i_2 {
         Location fix = (Location) location;
         PlaceRepository.INSTANCE.savePlace(new AlertRule(java.util.UUID.randomUUID().toString(), "موقعیت من",
                 "مدل جهانی CAMS", fix.getLatitude(), fix.getLongitude(), false, true, null));
-        ((P.t_2) navigator.backStack).retainAll(java.util.List.of(Screen.HOME));
+        navigator.backStack.retainAll(java.util.List.of(Screen.HOME));
         return Unit.INSTANCE;
     }
 }

@@ -17,13 +17,13 @@ public final class NavigateAction implements f3.a_2 {
     public final Object a() {
         switch (kind) {
             case 2:
-                ((P.t_2) navigator.backStack).add(Screen.ADD_CITY);
+                navigator.backStack.add(Screen.ADD_CITY);
                 return Unit.INSTANCE;
             case 3:
-                ((P.t_2) navigator.backStack).add(Screen.SUPPORT);
+                navigator.backStack.add(Screen.SUPPORT);
                 return Unit.INSTANCE;
             default:
-                ((P.t_2) navigator.backStack).add(Screen.GUIDE);
+                navigator.backStack.add(Screen.GUIDE);
                 return Unit.INSTANCE;
         }
     }
